@@ -1,0 +1,43 @@
+package com.bf.rockid.ui.chat;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChatViewModel_HiltModules  {
+  private ChatViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers ChatViewModel in the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChatViewModel.class)
+    public abstract ViewModel binds(ChatViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks ChatViewModel's key as present in the map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChatViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

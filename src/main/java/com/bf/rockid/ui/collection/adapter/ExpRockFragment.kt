@@ -1,0 +1,86 @@
+package com.bf.rockid.ui.collection.adapter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
+import com.bf.core.ui_platform.CollectionType
+import com.bf.core.ui_platform.UIRock
+import com.bf.rockid.R
+import com.bf.rockid.common.extension.loadImage
+import com.bf.rockid.databinding.PagerExmpRockBinding
+
+class ExpRockFragment : Fragment() {
+    private lateinit var binding: PagerExmpRockBinding
+    private var icon:Int? = null
+    private var rock:UIRock? = null
+    private var type:CollectionType = CollectionType.Rare
+    private var onClick: (UIRock) -> Unit = {}
+    /**
+     * The arguments are stored in plain fields rather than a Bundle, so they exist only on the
+     * instance built here.
+     */
+    companion object {
+        fun newInstance(
+            icon:Int? = null,
+            type:CollectionType = CollectionType.Rare,
+            rock:UIRock? = null,
+            onClick: (UIRock) -> Unit = {}
+
+        ) = ExpRockFragment().apply {
+            this.icon = icon
+            this.type = type
+            this.rock = rock
+            this.onClick = onClick
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // onViewCreated reads binding, so it must be set here first.
+        binding = PagerExmpRockBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            // Without an icon, the layout's own image stays.
+            icon?.let {
+                gem.loadImage(it)
+            }
+            name.text = rock?.rock?.name
+            // A missing reference shows "$0.0 ~ $0.0" as is, without the two-decimal formatting
+            // used on collection cards.
+            price.text = getString(R.string.collection_price, rock?.reference ?: "$0.0 ~ $0.0")
+            root.setOnClickListener {
+                // This requires a rock to have been passed to newInstance.
+                onClick(rock!!)
+            }
+            // Each type sets the tag text, tag background and price colour together: Popular is
+            // blue, Rare is red and Valuable is yellow.
+            when(type) {
+                CollectionType.Popular -> {
+                    tag.text = getString(R.string.popular)
+                    tag.background = ResourcesCompat.getDrawable(tag.resources, R.drawable.tag_popular, null)
+                    price.setTextColor(resources.getColor(R.color.blue_2, null))
+                }
+                CollectionType.Rare -> {
+                    tag.text = getString(R.string.rare)
+                    tag.background = ResourcesCompat.getDrawable(tag.resources, R.drawable.tag_rare, null)
+                    price.setTextColor(resources.getColor(R.color.red_2, null))
+                }
+                CollectionType.Valuable ->{
+                    tag.text = getString(R.string.valuable)
+                    tag.background = ResourcesCompat.getDrawable(tag.resources, R.drawable.tag_valuable, null)
+                    price.setTextColor(resources.getColor(R.color.yellow_1, null))
+                }
+            }
+        }
+    }
+}

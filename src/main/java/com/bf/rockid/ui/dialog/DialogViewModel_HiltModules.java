@@ -1,0 +1,43 @@
+package com.bf.rockid.ui.dialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DialogViewModel_HiltModules  {
+  private DialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers DialogViewModel in the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DialogViewModel.class)
+    public abstract ViewModel binds(DialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks DialogViewModel's key as present in the map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DialogViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
