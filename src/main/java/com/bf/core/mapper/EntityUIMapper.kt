@@ -68,8 +68,8 @@ fun UICollection.toRoom(): RCollection = RCollection(
  * Each rock keeps its roomID, reference, accuracy and createAt.
  */
 fun RCollectionWRocks.toUI(): UICollectionRocks = UICollectionRocks(
-    uiCollection = collection.toUI(),
-    listUIRock = rocks.map { it.toUI() }
+    collection = collection.toUI(),
+    rocks = rocks.map { it.toUI() }
 )
 
 fun ARock.toUI(): UIRock = UIRock(

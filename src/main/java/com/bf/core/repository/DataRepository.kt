@@ -169,7 +169,7 @@ class DataRepository @Inject constructor(
     override fun fetchLocalData(): Flow<com.bf.core.local_platform.model.LocalDataSource> = flow {
         // An empty asset string is treated as a failure before decryption is tried.
         val jsonString = localDataSource.fetchDataFromJson()
-        if (jsonString.isEmpty()) {
+        if (jsonString.isNullOrEmpty()) {
             throw NullPointerException("Failed to fetch local data")
         }
         val key = NativeLib.jsonKey()
@@ -183,7 +183,7 @@ class DataRepository @Inject constructor(
     override fun fetchPresetData(): Flow<Map<CollectionType, List<UIRock>>> = flow {
         val jsonString = localDataSource.fetchPresetRock()
 
-        if (jsonString.isEmpty()) {
+        if (jsonString.isNullOrEmpty()) {
             throw NullPointerException("Failed to fetch preset data")
         }
 
@@ -197,14 +197,14 @@ class DataRepository @Inject constructor(
 
         // Reference ranges go onto the first and last rock of each preset list. first() and last()
         // throw NoSuchElementException on an empty list.
-        map[CollectionType.Rare]?.first()?.setReference("$100 ~ $400")
-        map[CollectionType.Valuable]?.first()?.setReference("$50 ~ $500")
-        map[CollectionType.Popular]?.first()?.setReference("$10 ~ $50")
+        map[CollectionType.Rare]?.first()?.reference = "$100 ~ $400"
+        map[CollectionType.Valuable]?.first()?.reference = "$50 ~ $500"
+        map[CollectionType.Popular]?.first()?.reference = "$10 ~ $50"
         // These run after the first() calls, so a one-element list keeps the last range. For
         // example, a single Rare rock ends up with "$500 ~ $2000".
-        map[CollectionType.Rare]?.last()?.setReference("$500 ~ $2000")
-        map[CollectionType.Valuable]?.last()?.setReference("$50 ~ $200")
-        map[CollectionType.Popular]?.last()?.setReference("$200 ~ $500")
+        map[CollectionType.Rare]?.last()?.reference = "$500 ~ $2000"
+        map[CollectionType.Valuable]?.last()?.reference = "$50 ~ $200"
+        map[CollectionType.Popular]?.last()?.reference = "$200 ~ $500"
 
         emit(map)
 

@@ -5,9 +5,10 @@ import androidx.room.Junction
 import androidx.room.Relation
 import com.bf.core.room_platform.model.RCollection
 import com.bf.core.room_platform.model.RRock
+import com.bf.core.room_platform.model.RockCollectionRef
 
 /**
- * Room fills rocks many-to-many through RCollectionRockCrossRef, linking RCollection.ID to its
+ * Room fills rocks many-to-many through RockCollectionRef, linking RCollection.ID to its
  * collection-id column and RRock.ID to its rock-id column.
  */
 data class RCollectionWRocks(
@@ -17,9 +18,9 @@ data class RCollectionWRocks(
         parentColumn = RCollection.ID,
         entityColumn = RRock.ID,
         associateBy = Junction(
-            value = RCollectionRockCrossRef::class,
-            RCollectionRockCrossRef.FIELD_COLLECTION_ID,
-            RCollectionRockCrossRef.FIELD_ROCK_ID
+            value = RockCollectionRef::class,
+            RockCollectionRef.FIELD_COLLECTION_ID,
+            RockCollectionRef.FIELD_ROCK_ID
         )
     )
     val rocks: List<RRock>

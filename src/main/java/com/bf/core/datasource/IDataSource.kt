@@ -1,0 +1,6 @@
+package com.bf.core.datasource
+
+/**
+ * Marks a source of the app's data: the local database and files, or the server.
+ */
+interface IDataSource

@@ -1,0 +1,5 @@
+package com.bf.core.domain.model.collection
+
+data class Collection(
+    var name: String = ""
+)

@@ -1,0 +1,5 @@
+package com.bf.core.network_platform.model.ebay
+
+data class EbaySearch(
+    val itemSummaries: List<ItemSummary> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.bf.core.network_platform.model.ebay
+
+data class Image(
+    val imageUrl: String = ""
+)
