@@ -1,0 +1,154 @@
+// The host of the start command: a stand-in for the phone. It launches the app from its launcher
+// intent under Robolectric, reads simple commands from a file or standard input, and prints the
+// screen's visible texts after each one. Run it with ./start (see README).
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStreamReader
+import java.time.Duration
+import kotlin.system.exitProcess
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartHost {
+
+    private lateinit var activity: Activity
+
+    @Test
+    fun run() {
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, Intent(launch)).setup().get()
+
+        val script = System.getProperty("host.script").orEmpty()
+        val input = if (script.isNotEmpty()) File(script).bufferedReader()
+        else BufferedReader(InputStreamReader(System.`in`))
+        val lines = input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        var any = false
+        settle(500)
+        printScreen("start")
+        for (line in lines) {
+            any = true
+            println("> $line")
+            runCatching { command(line) }.onFailure { println("! ${it.message}") }
+            printScreen(line)
+        }
+        if (!any) {
+            // No input: let the first screens pass by and show each.
+            repeat(3) {
+                settle(2000)
+                printScreen("after ${2 * (it + 1)} s")
+            }
+        }
+    }
+
+    private fun command(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "tap" -> (find(rest) ?: error("nothing to tap: $rest")).performClick()
+            "type" -> {
+                val target = rest.substringBefore(' ')
+                val view = find(target) as? EditText ?: error("no text field: $target")
+                view.setText(rest.substringAfter(' ', ""))
+            }
+            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "wait" -> settle(rest.toLongOrNull() ?: 1000)
+            "print" -> Unit
+            "png" -> savePng(File(rest.ifEmpty { "screen.png" }))
+            else -> error("commands: tap <id|text>, type <id> <text>, back, wait <ms>, print, png <file>")
+        }
+        settle(300)
+    }
+
+    /** Runs the main thread's due work while the clock and the app's background threads move on. */
+    private fun settle(millis: Long) {
+        var left = millis
+        do {
+            val step = minOf(left, 50)
+            Thread.sleep(step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
+    }
+
+    private fun root(): View = currentWindowRoot() ?: activity.window.decorView
+
+    /** The newest window (a dialog or sheet on top) or the activity's own. */
+    private fun currentWindowRoot(): View? = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(instance) as List<View>).lastOrNull { it.isShown }
+    }.getOrNull()
+
+    private fun find(target: String): View? {
+        val res = activity.resources
+        val id = res.getIdentifier(target, "id", activity.packageName)
+        val all = views(root())
+        return all.firstOrNull { id != 0 && it.id == id && it.isShown }
+            ?: all.firstOrNull { it is TextView && it.isShown && it.text.toString().equals(target, true) }
+                ?.let { clickableAncestor(it) }
+    }
+
+    private fun clickableAncestor(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else listOf(view)
+
+    private fun printScreen(title: String) {
+        println("=== screen ($title)")
+        views(root()).filter { it is TextView && it.isShown && it.text.isNotBlank() }.forEach {
+            val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() else null
+            println("  ${name?.let { n -> "[$n] " } ?: ""}${(it as TextView).text.toString().replace('\n', ' ')}")
+        }
+    }
+
+    private fun savePng(file: File) {
+        val view = root()
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath}")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            args.firstOrNull()?.let { System.setProperty("host.script", File(it).absolutePath) }
+            val result = JUnitCore.runClasses(StartHost::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
