@@ -214,7 +214,7 @@ class CameraUtility(private val context: Context) {
                             getCameraSelector() == CameraSelector.DEFAULT_BACK_CAMERA // Kiểm tra nếu đang sử dụng camera sau
 
                         // Xoay và lật bitmap nếu cần để đảm bảo ảnh đúng chiều
-                        val rotatedAndMirroredBitmap =  bitmap.rotate(rotationDegrees, isBackCamera)
+                        val rotatedAndMirroredBitmap =  bitmap.rotate(rotationDegrees.toFloat(), isBackCamera)
 
                         // Lưu Bitmap vào cache
                         val imageFile = fileUtility.saveImageToCache(context, rotatedAndMirroredBitmap)
