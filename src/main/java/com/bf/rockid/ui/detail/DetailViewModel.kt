@@ -7,7 +7,6 @@ import com.bf.core.repository.DataRepository
 import com.bf.core.ui_platform.UIRock
 import com.bf.rockid.ui.detail.event.DetailEvent
 import com.bf.rockid.utility.storage.datastore.PreferenceManager
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.launch
@@ -17,7 +16,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-@HiltViewModel
 class DetailViewModel @Inject constructor(
     private val repository: DataRepository,
     private val pref : PreferenceManager

@@ -15,7 +15,6 @@ import com.bf.rockid.R
 import com.bf.rockid.common.extension.sortByZodiacOrder
 import com.bf.rockid.ui.home.event.HomeEvent
 import com.bf.rockid.utility.storage.DataMemory
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +22,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: DataRepository,
 ) : ViewModel() {

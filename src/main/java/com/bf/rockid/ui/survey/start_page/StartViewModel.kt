@@ -2,10 +2,8 @@ package com.bf.rockid.ui.survey.start_page
 
 import androidx.lifecycle.ViewModel
 import com.bf.rockid.utility.storage.datastore.PreferenceManager
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@HiltViewModel
 class StartViewModel @Inject constructor(
     private val preferenceManager: PreferenceManager,
 ) : ViewModel() {
