@@ -1,0 +1,66 @@
+package com.bf.rockid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bf.rockid.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base type for dialog_delete_confirm. It exposes the views with ids and declares no variables.
+ */
+public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton cancel;
+
+  @NonNull
+  public final MaterialButton delete;
+
+  protected DialogDeleteConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton cancel,
+      MaterialButton delete) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.delete = delete;
+  }
+
+  @NonNull
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, component);
+  }
+
+  public static DialogDeleteConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteConfirmBinding)bind(component, view, R.layout.dialog_delete_confirm);
+  }
+}

@@ -1,0 +1,61 @@
+package com.bf.rockid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bf.rockid.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base type for dialog_snap_tip. It exposes the views with ids and declares no variables.
+ */
+public abstract class DialogSnapTipBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton done;
+
+  protected DialogSnapTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton done) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.done = done;
+  }
+
+  @NonNull
+  public static DialogSnapTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSnapTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSnapTipBinding>inflateInternal(inflater, R.layout.dialog_snap_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSnapTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSnapTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSnapTipBinding>inflateInternal(inflater, R.layout.dialog_snap_tip, null, false, component);
+  }
+
+  public static DialogSnapTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSnapTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSnapTipBinding)bind(component, view, R.layout.dialog_snap_tip);
+  }
+}

@@ -1,0 +1,55 @@
+package com.bf.rockid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bf.rockid.R;
+
+/**
+ * Base type for item_loading_gallery. It exposes the views with ids and declares no variables.
+ */
+public abstract class ItemLoadingGalleryBinding extends ViewDataBinding {
+  protected ItemLoadingGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLoadingGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLoadingGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadingGalleryBinding>inflateInternal(inflater, R.layout.item_loading_gallery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLoadingGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLoadingGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadingGalleryBinding>inflateInternal(inflater, R.layout.item_loading_gallery, null, false, component);
+  }
+
+  public static ItemLoadingGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLoadingGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLoadingGalleryBinding)bind(component, view, R.layout.item_loading_gallery);
+  }
+}
