@@ -42,6 +42,8 @@ aapt package -f -m --auto-add-overlay -M "$main/AndroidManifest.xml" -S "$main/r
 # Each library package's R reads the app's ids by inheriting the app R's (now open) inner classes.
 app_r=gen/com/bf/rockid/R.java
 sed -i 's/public static final class/public static class/' "$app_r"
+# (c) left no android:lStar in core's ColorStateListItem; its index reads the app-namespace lStar.
+sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$app_r"
 types=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$app_r")
 for pkg in $(tr : ' ' < packages.txt); do
   mkdir -p "gen/${pkg//.//}"
