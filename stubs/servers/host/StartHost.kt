@@ -1,6 +1,6 @@
-// The host of the start command: a stand-in for the phone. It launches the app from its launcher
-// intent under Robolectric, reads simple commands from a file or standard input, and prints the
-// screen's visible texts after each one. Run it with ./start (see README).
+// The host of the start command: a stand-in for the phone. It starts the stub servers, launches the
+// app from its launcher intent under Robolectric, reads simple commands from a file or standard
+// input, and prints the screen's visible texts after each one. Run it with ./start (see README).
 package host
 
 import android.app.Activity
@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.bf.stubs.StubServers
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ class StartHost {
 
     @Test
     fun run() {
+        StubServers.start()
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")

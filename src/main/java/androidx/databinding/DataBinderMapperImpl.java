@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // addMapper(new com.bf.rockid.DataBinderMapperImpl()) joins once every layout's binding exists.
+    addMapper(new com.bf.rockid.DataBinderMapperImpl());
   }
 }

@@ -28,6 +28,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.bf.rockid.common.extension.format
 import com.bf.rockid.common.extension.setSafeOnClickListener
 import com.bf.rockid.common.extension.toast
+import com.bf.rockid.common.ui.base.BaseActivity
 import com.bf.rockid.databinding.ActivityMainBinding
 import com.bf.rockid.navigation.transition.NavigationTransition
 import com.bf.rockid.utility.billinghelper.BillingEvent
@@ -53,7 +54,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity(),
     BillingListener {
 
@@ -101,21 +102,21 @@ class MainActivity : Hilt_MainActivity(),
         NavManager.setNavController(navController)
 
         // No in-app products are passed; only subscriptions are queried.
-        setBillingHelper(
+        billingHelper = (
             BillingHelper(
                 context = this,
                 productIdIAP = listOf(),
-                productIdSubscription = getProductSubscriptions(),
+                productIdSubscription = productSubscriptions,
                 billingListener = this,
             )
         )
-        setAdHelper(
+        adHelper = (
             AdHelper(
-                activity = this
+                context = this
             )
         )
 
-        getRemoteHelper().config()
+        remoteHelper.config()
 
         Analytics.firebaseAnalytics = Firebase.analytics
         EventLogger.init(Firebase.analytics)
@@ -145,8 +146,8 @@ class MainActivity : Hilt_MainActivity(),
                     val cropFile = fileUtility.createTempFile(this, "crop_image", "jpg")
 
                     cropUtils.startCrop(
-                        sourceImageUri = uri,
-                        saveImageUri = Uri.fromFile(cropFile),
+                        sourceUri = uri,
+                        destinationUri = Uri.fromFile(cropFile),
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -292,7 +293,7 @@ class MainActivity : Hilt_MainActivity(),
                         currentFragment.exitTransition = null
                     }
                     NavManager.navigateToChat(
-                        transition = NavigationTransition.slide()
+                        option = NavigationTransition.slide()
                     )
                     animateBottomNav()
                 }
@@ -312,7 +313,7 @@ class MainActivity : Hilt_MainActivity(),
                         currentFragment.exitTransition = null
                     }
                     NavManager.navigateToCamera(
-                        transition = NavigationTransition.slide()
+                        option = NavigationTransition.slide()
                     )
                     animateBottomNav()
                 }
@@ -431,7 +432,7 @@ class MainActivity : Hilt_MainActivity(),
                                 false
                             )
                         NavManager.navigateToCollection(
-                            navOptions = navOptions.build()
+                            option = navOptions.build()
                         )
                     }
 
@@ -445,7 +446,7 @@ class MainActivity : Hilt_MainActivity(),
                                 false
                             )
                         NavManager.navigateToGuide(
-                            navOptions = navOptions.build()
+                            option = navOptions.build()
                         )
                     }
 
@@ -459,7 +460,7 @@ class MainActivity : Hilt_MainActivity(),
                                 false
                             )
                         NavManager.navigateToSetting(
-                            navOptions = navOptions.build()
+                            option = navOptions.build()
                         )
                     }
 
@@ -679,7 +680,7 @@ class MainActivity : Hilt_MainActivity(),
 
                 NavManager.navigateToIap(
                     bundle = bundle,
-                    transition = NavigationTransition.bottomSheet(),
+                    option = NavigationTransition.bottomSheet(),
                 )
 
                 // With showAds false, a non-premium user only sees the IAP sheet, and onBlock
@@ -725,7 +726,7 @@ class MainActivity : Hilt_MainActivity(),
                 }
             } else {
                 NavManager.navigateToIap(
-                    transition = NavigationTransition.bottomSheet(),
+                    option = NavigationTransition.bottomSheet(),
                 )
             }
         }
@@ -760,20 +761,20 @@ class MainActivity : Hilt_MainActivity(),
             BillingEvent.QUERY_OWNED_PURCHASES_COMPLETE -> {
                 val hasPremium = hasPremiumAccess()
 
-                isPurchased().postValue(hasPremium)
+                isPurchased.postValue(hasPremium)
             }
 
             BillingEvent.PURCHASE_ACKNOWLEDGE_SUCCESS -> {
                 val hasPremium = hasPremiumAccess()
 
-                isPurchased().postValue(hasPremium)
+                isPurchased.postValue(hasPremium)
             }
 
             BillingEvent.PURCHASE_COMPLETE -> {
                 val hasPremium =
                     hasPremiumAccess()
 
-                isPurchased().postValue(hasPremium)
+                isPurchased.postValue(hasPremium)
             }
 
             else -> {}
@@ -783,7 +784,7 @@ class MainActivity : Hilt_MainActivity(),
     fun openSurvey() {
         lifecycleScope.launch {
             // first() reads the current preference value once, not as a continuing observation.
-            val isOpen = getPreferenceManager().isSurveyOpen().first()
+            val isOpen = preferenceManager.isSurveyOpen().first()
             if (isOpen) {
                 NavManager.navigateToStart()
             }

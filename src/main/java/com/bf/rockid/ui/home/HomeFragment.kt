@@ -15,6 +15,7 @@ import com.bf.rockid.R
 import com.bf.rockid.common.extension.onBackPress
 import com.bf.rockid.common.extension.setSafeOnClickListener
 import com.bf.rockid.common.extension.toast
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentHomeBinding
 import com.bf.rockid.navigation.transition.NavigationTransition
 import com.bf.rockid.ui.dialog.IdentifyDialog
@@ -35,8 +36,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     private val viewModel: HomeViewModel by viewModels()
     private var zodiacAdapter: ZodiacAdapter? = null
     private var valuableAdapter: ValuableAdapter? = null
@@ -65,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     // The loading dialog stays up for 1500 ms before the identify screen opens.
                     delay(1500)
                     loadingDialog.dismissAllowingStateLoss()
-                    mainActivity.openIdentify(isFromSplash = false)
+                    mainActivity.openIdentify(showAds = false)
                 }
             }
         }
@@ -103,7 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             // The elevation-scale exit stays set on the fragment after this tap, so other
             // navigations must clear it themselves.
             exitTransition = MaterialElevationScale(false)
-            NavManager.navigateToZodiac(bundle, extras = extras)
+            NavManager.navigateToZodiac(bundle, extra = extras)
         }
         valuableAdapter = ValuableAdapter(DataMemory.valuables) { rock ->
             DataMemory.uiRock = rock
@@ -171,7 +172,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewLifecycleOwner.lifecycleScope.launch {
             mainActivity.cropFlow.collect { event ->
                 when (event) {
-                    MainEvent.CROP_SUCCESS -> NavManager.navigateToLoading(navOptions = NavigationTransition.slide())
+                    MainEvent.CROP_SUCCESS -> NavManager.navigateToLoading(option = NavigationTransition.slide())
                     else -> {}
                 }
             }
@@ -202,12 +203,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             // Clears any exit transition left over from a zodiac tap before sliding to the
             // valuables list.
             exitTransition = null
-            NavManager.navigateToValuable(navOptions = NavigationTransition.slide())
+            NavManager.navigateToValuable(option = NavigationTransition.slide())
         }
 
         binding.iapBg.setSafeOnClickListener {
             EventLogger.log("home_tap_pro")
-            mainActivity.openIdentify(isFromSplash = false)
+            mainActivity.openIdentify(showAds = false)
         }
     }
 
@@ -244,8 +245,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         super.onStart()
         mainActivity.setToolbarTitle(
             "Rock ID",
-            titleGravity = -1,
-            titleFont = R.font.worksans_bold
+            font = R.font.worksans_bold
         )
     }
 }

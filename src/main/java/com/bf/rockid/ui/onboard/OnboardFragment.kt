@@ -17,7 +17,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>(R.layout.fragment_o
     private lateinit var adapter: OnboardAdapter
 
     override fun setupUI() {
-        getMainActivity().window.navigationBarColor =
+        mainActivity.window.navigationBarColor =
             resources.getColor(R.color.black, null)
 
         requireActivity().onBackPress()
@@ -56,7 +56,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>(R.layout.fragment_o
                 )
             } else {
                 NavManager.navigateToRate(
-                    transition = NavigationTransition.slide()
+                    option = NavigationTransition.slide()
                 )
             }
         }

@@ -21,7 +21,7 @@ class RateFragment:
             // Home is opened from the review flow's completion callback, not on the tap itself, so
             // navigation waits for the review flow to finish.
             InAppReview.launchReviewFlow(requireActivity()) {
-                NavManager.navigateToHome(transition = NavigationTransition.slide())
+                NavManager.navigateToHome(option = NavigationTransition.slide())
             }
         }
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment :
-    BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
+    Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
 
     private val viewModel: SplashViewModel by viewModels()
     override fun setupUI() {
@@ -38,9 +38,9 @@ class SplashFragment :
 
             // First launch goes to onboarding
             if (count == 0) {
-                NavManager.navigateToOnboarding(transition = NavigationTransition.slide())
+                NavManager.navigateToOnboarding(option = NavigationTransition.slide())
             } else {
-                NavManager.navigateToHome(transition = NavigationTransition.slide())
+                NavManager.navigateToHome(option = NavigationTransition.slide())
             }
         }
     }

@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
  * Subclasses inherit Hilt injection through the generated Hilt_BaseActivity, so preferenceManager
  * is set before any of their own code reads it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
@@ -269,7 +270,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             preferenceManager.setPremium(isPremium)
         }
-        DataMemory.setPremium(isPremium)
+        DataMemory.isPremium = isPremium
         return isPremium
     }
 
@@ -285,14 +286,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun closeKeyboard() {
         val imm = getSystemService(InputMethodManager::class.java)
-        imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+        imm?.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
     }
 
     fun showKeyboard(view: View) {
         Log.d("Survey", "Show Input")
         val imm = getSystemService(InputMethodManager::class.java)
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        imm.showSoftInput(view, 1)
+        imm?.showSoftInput(view, 1)
     }
 
 }

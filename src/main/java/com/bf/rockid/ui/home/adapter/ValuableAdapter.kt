@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -23,7 +24,7 @@ class ValuableAdapter(
         return when {
             // Every row gets the same view type: 1 while loading, 0 otherwise. It never depends on
             // position.
-            isLoading() -> 1
+            isLoading -> 1
             else -> 0
         }
     }

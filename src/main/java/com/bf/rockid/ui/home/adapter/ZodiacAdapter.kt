@@ -3,6 +3,7 @@ package com.bf.rockid.ui.home.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bf.core.ui_platform.UIZodiac
 import com.bf.rockid.common.extension.loadImage
 import com.bf.rockid.common.ui.base.BaseAdapter

@@ -1,0 +1,17 @@
+package com.bf.rockid.utility.ui_utility.ui_extention
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts space pixels between the items of a horizontal list: every item but the first is pushed
+ * towards the end.
+ */
+class HorizontalItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.left = space
+        }
+    }
+}
