@@ -26,7 +26,7 @@ class IapFragment : BaseFragment<FragmentIap1Binding>(R.layout.fragment_iap_1) {
         arguments?.getBoolean("CONTINUE_WITH_ADS", false)?:false
     }
 
-    private val mProductHashMap : HashMap<String, ProductDetails>
+    private val mProductHashMap : HashMap<String, ProductDetails?>
         get() = mainActivity.mProductDetailHashMap
 
     /**
@@ -124,11 +124,11 @@ class IapFragment : BaseFragment<FragmentIap1Binding>(R.layout.fragment_iap_1) {
         }
 
         // Prices are redrawn on every emission, whatever its value.
-        mainActivity.isProductAvailable().observe(viewLifecycleOwner){
+        mainActivity.isProductAvailable.observe(viewLifecycleOwner){
             setPrice()
         }
 
-        mainActivity.isPurchased().observe(viewLifecycleOwner) { isPurchased ->
+        mainActivity.isPurchased.observe(viewLifecycleOwner) { isPurchased ->
             if(isPurchased){
                 // Same request key as the ads path, but the bundle key is CONTINUE_WITH_PREMIUM
                 // and carries isContinueWithAds.

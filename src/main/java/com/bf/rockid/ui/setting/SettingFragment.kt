@@ -27,7 +27,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
 
     override fun setupListener() {
         binding.iapBg.setSafeOnClickListener {
-            mainActivity.openIdentify(showIap = false)
+            mainActivity.openIdentify(showAds = false)
         }
     }
 
