@@ -11,6 +11,7 @@ import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.setSafeOnClickListener
 import com.bf.rockid.common.extension.updateLayout
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentChatBinding
 import com.bf.rockid.ui.chat.event.ChatEvent
 import com.bf.rockid.ui.chat.lib.adapter.ChatAdapter
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
+@AndroidEntryPoint(BaseFragment::class)
+class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_chat) {
 
     private val viewModel: ChatViewModel by viewModels()
 
@@ -36,7 +37,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
 
     override fun setupUI() {
         mainActivity.setToolbarTitleCenter(
-            title = "Chat bot", size = 16f,
+            text = "Chat bot", textSize = 16f,
             font = R.font.worksans_semibold
         )
         mainActivity.toolbar.setNavigationIcon(R.drawable.ic_back)
@@ -196,12 +197,12 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
             viewModel.chatFLow.collect { event ->
                 when(event) {
                     is ChatEvent.Response -> {
-                        // The reply text goes in message, and content is left empty.
+                        // The reply text goes in text, and id is left empty.
                         val botMessage = BotMessage(
-                            content = "",
-                            message = event.message,
-                            sender = Bot(),
-                            createdAt = Date()
+                            id = "",
+                            text = event.message,
+                            user = Bot(),
+                            createAt = Date()
                         )
                         chatAdapter?.response(botMessage)
 

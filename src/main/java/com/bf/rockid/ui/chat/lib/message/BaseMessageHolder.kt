@@ -7,7 +7,7 @@ import com.bf.rockid.ui.chat.lib.model.IMessage
 /**
  * Holds the message given at construction; bind() gets each item separately.
  */
-abstract class BaseMessageHolder<T : IMessage, VB:ViewDataBinding>(
+abstract class BaseMessageHolder<T : IMessage, out VB:ViewDataBinding>(
     private val vb: VB,
     val msg:T
 ) : RecyclerView.ViewHolder(vb.root){
