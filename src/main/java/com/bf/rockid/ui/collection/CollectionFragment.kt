@@ -17,6 +17,7 @@ import com.bf.rockid.NavManager
 import com.bf.rockid.common.extension.setSafeOnClickListener
 import com.bf.rockid.common.extension.toast
 import com.bf.rockid.common.extension.updateLayout
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.common.ui.listener.ItemSelectListener
 import com.bf.rockid.databinding.FragmentCollectionBinding
 import com.bf.rockid.ui.collection.adapter.CollectionAdapter
@@ -37,9 +38,9 @@ import com.google.android.material.transition.SlideDistanceProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CollectionFragment :
-    BaseFragment<FragmentCollectionBinding>(R.layout.fragment_collection) {
+    Hilt_CollectionFragment<FragmentCollectionBinding>(R.layout.fragment_collection) {
     /**
      * Kept on the fragment rather than the view, so a recreated view does not fetch again in
      * setupListener. onStart covers the refetch instead.
@@ -78,7 +79,7 @@ class CollectionFragment :
         adapter.setListener(object : ItemSelectListener<UICollectionRocks> {
             override fun onSelect(item: UICollectionRocks) {
                 EventLogger.log("collection_tap_my_colllection_detail")
-                DataMemory.setCollectionWRock(item)
+                DataMemory.collectionWRock = item
                 val viewHolder = adapter.view!!
                 val extras = FragmentNavigatorExtras(
                     viewHolder to viewHolder.transitionName
@@ -92,7 +93,7 @@ class CollectionFragment :
                 // detail screen.
                 exitTransition = Hold()
 
-                NavManager.navigateToCollectionDetail(args, extrasNavOptions = extras)
+                NavManager.navigateToCollectionDetail(args, extra = extras)
             }
 
             override fun onOpenOption(item: UICollectionRocks) {

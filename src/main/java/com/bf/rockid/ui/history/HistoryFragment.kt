@@ -9,6 +9,7 @@ import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.toast
 import com.bf.rockid.common.extension.updateLayout
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.common.ui.listener.ItemSelectListener
 import com.bf.rockid.databinding.FragmentHistoryBinding
 import com.bf.rockid.navigation.transition.NavigationTransition
@@ -22,13 +23,13 @@ import com.bf.rockid.utility.ui_utility.ui_extention.VerticalItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fragment_history) {
     internal val viewModel: HistoryViewModel by viewModels()
     private val saveStateViewModel: SavedStateViewModel by viewModels()
 
     val historyAdapter = HistoryAdapter(
-        onSelect = object : ItemSelectListener<UIRock> {
+        listener = object : ItemSelectListener<UIRock> {
             override fun onSelect(item: UIRock) {
                 // The selected rock travels through DataMemory; the bundle carries only the
                 // IS_FROM_DB flag.
@@ -95,7 +96,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
 
                     is HistoryEvent.DeleteRockFailure -> { context?.toast("Failed to delete rocks") }
                     is HistoryEvent.DeleteRockSuccess -> {
-                        val index = historyAdapter.list.indexOf(event.rock)
+                        val index = historyAdapter.getList().indexOf(event.rock)
                         historyAdapter.removeItem(index)
                         binding.recyclerView.updateLayout()
                     }
@@ -116,7 +117,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
         // The toolbar belongs to the activity, so its title, icon and back action are set again on
         // every resume.
         mainActivity.setToolbarTitleCenter(
-            "Recent", customTextSize = 16f, fontID = R.font.worksans_semibold
+            "Recent", textSize = 16f, font = R.font.worksans_semibold
         )
         mainActivity.toolbar.navigationIcon =
             ResourcesCompat.getDrawable(mainActivity.toolbar.resources, R.drawable.ic_back, null)

@@ -1,0 +1,46 @@
+package com.bf.rockid.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
+import com.bf.rockid.databinding.DialogRenameCollectionBinding
+
+/**
+ * Asks for a collection's new name. Done stays disabled while the name is empty, as Create does in
+ * AddCollectionDialog; it hands the name to onDone, then closes the dialog.
+ */
+class RenameDialog(private val onDone: (String) -> Unit = {}) : DialogFragment() {
+
+    private lateinit var binding: DialogRenameCollectionBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogRenameCollectionBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            done.isEnabled = false
+            name.doAfterTextChanged { done.isEnabled = !it.isNullOrEmpty() }
+
+            cancel.setOnClickListener {
+                dismiss()
+            }
+
+            done.setOnClickListener {
+                onDone.invoke(name.text.toString())
+                dismiss()
+            }
+        }
+    }
+}
