@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.onBackPress
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentSurveyBinding
 import com.bf.rockid.ui.survey.adapter.SurveyAdapter
 import com.bf.rockid.utility.google_utility.EventLogger
@@ -16,7 +17,7 @@ import com.bf.rockid.utility.ui_utility.ui_extention.VerticalItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragment_survey) {
 
     private var adapter: SurveyAdapter? = null
@@ -24,10 +25,10 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
 
     override fun setupUI() {
         adapter = SurveyAdapter(
-            questions = mutableListOf(),
-            isSkipAvailable = ::enableButton,
+            options = mutableListOf(),
+            onItemSelected = ::enableButton,
             showKeyboard = mainActivity::showKeyboard,
-            closeKeyboard = mainActivity::closeKeyboard
+            hideKeyboard = mainActivity::closeKeyboard
         )
 
         binding.apply {
@@ -51,7 +52,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
             // If no choice is made, the tap is ignored and the position does not move.
             adapter?.userChoice ?: return@setOnClickListener
             val filter = adapter?.question?.filter {
-                it.isSelect_2
+                it.isSelect_2()
             }
             // The answer is logged only when at least one option has isSelect_2 set.
             if(!filter.isNullOrEmpty()) {
@@ -154,7 +155,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
     }
 
     internal fun popBack() {
-        NavManager.popBackToStart(clear = true)
+        NavManager.popBackToStart(inclusive = true)
     }
 
     /**

@@ -64,7 +64,7 @@ class SurveyAdapter(
         // The loading flag is checked first, so the list is never indexed while the placeholders
         // are up. The list may hold fewer than five entries then.
         isLoading -> 2
-        options?.get(position)?.isAnswer() == 1 -> 1
+        options?.get(position)?.isAnswer == 1 -> 1
         else -> 0
     }
 
@@ -88,9 +88,9 @@ class SurveyAdapter(
         isMultiChoice = isMulti
     }
 
-    fun getUserChoice() = this.options?.firstOrNull { it.isSelect_2() }
+    val userChoice get() = this.options?.firstOrNull { it.isSelect_2() }
 
-    fun getQuestion() = this.options
+    val question get() = this.options
 
     /**
      * This only flips the flag and does not notify. The rows change at the next refresh, such as
@@ -101,7 +101,7 @@ class SurveyAdapter(
     }
 
     inner class TextViewHolder(private val binding: ItemSurveyBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(option: Answer?) = with(binding) {
+        fun bind(option: Answer?): Unit = with(binding) {
             val context = root.context
             val isSelected = option?.isSelect_2() == true
             root.apply {
@@ -133,7 +133,7 @@ class SurveyAdapter(
     }
 
     inner class EditViewHolder(private val binding: ItemSurveyEditBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(option: Answer?) = with(binding) {
+        fun bind(option: Answer?): Unit = with(binding) {
             val context = root.context
             var isSelected = option?.isSelect_2() == true
 

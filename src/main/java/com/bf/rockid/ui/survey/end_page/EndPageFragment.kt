@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.onBackPress
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentEndPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CompletableJob
@@ -11,9 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EndPageFragment :
-    BaseFragment<FragmentEndPageBinding>(R.layout.fragment_end_page) {
+    Hilt_EndPageFragment<FragmentEndPageBinding>(R.layout.fragment_end_page) {
 
     private var countJob: CompletableJob = Job()
 
@@ -36,7 +37,7 @@ class EndPageFragment :
             countJob.cancel()
             popBack()
         }
-        getMainActivity().window.navigationBarColor = resources.getColor(R.color.white, null)
+        mainActivity.window.navigationBarColor = resources.getColor(R.color.white, null)
         requireActivity().onBackPress {
         }
     }

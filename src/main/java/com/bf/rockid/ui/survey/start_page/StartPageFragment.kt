@@ -5,13 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.onBackPress
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentStartPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StartPageFragment :
-    BaseFragment<FragmentStartPageBinding>(R.layout.fragment_start_page) {
+    Hilt_StartPageFragment<FragmentStartPageBinding>(R.layout.fragment_start_page) {
 
     private val viewModel : StartViewModel by viewModels()
 

@@ -12,5 +12,5 @@ data class Answer(@SerializedName("id") val answerID: Int,
                   var isSelect:Int = 0
 ) {
     // user data
-    val isSelect_2 get() = isSelect == 1
+    fun isSelect_2() = isSelect == 1
 }
