@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     /** The tab screens that are in; each opens its own destination. */
-    private val tabs = listOf(R.id.homeFragment, R.id.settingFragment)
+    private val tabs = listOf(R.id.homeFragment, R.id.guideFragment, R.id.settingFragment)
 
     @Before
     fun freshProcess() {

@@ -37,12 +37,12 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(R.layout.fragment_guide
     override fun setupUI() {
         // Starts empty; the guides are submitted in setupListener.
         guideAdapter = GuideAdapter(emptyList()) { guide ->
-            DataMemory.setGuide(guide)
+            DataMemory.guide = guide
             // Cleared so that only the slide passed to navigation animates leaving and returning.
             exitTransition = null
             reenterTransition = null
             NavManager.navigateToGuideDetail(
-                navigationTransition = NavigationTransition.slide()
+                option = NavigationTransition.slide()
             )
         }
         binding.guides.apply {

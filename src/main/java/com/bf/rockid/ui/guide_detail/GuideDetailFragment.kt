@@ -39,7 +39,7 @@ class GuideDetailFragment : BaseFragment<FragmentGuideDetailBinding>(R.layout.fr
         val otherGuides = viewModel.guides.filter { it != DataMemory.guide }
         otherAdapter = OtherGuideAdapter(otherGuides) {
             DataMemory.guide = it
-            guideDetailAdapter.updateData(newListContent = it.listContent)
+            guideDetailAdapter.updateData(listContent = it.listContent)
             // Filtered again after DataMemory.guide changes, so the newly chosen guide leaves the
             // list and the previous one returns.
             otherAdapter?.updateList(viewModel.guides.filter { item -> item != DataMemory.guide })

@@ -87,8 +87,8 @@ class ValuableFragment :
 
     override fun onResume() {
         super.onResume()
-        mainActivity.getToolbar().setNavigationIcon(R.drawable.ic_back)
-        mainActivity.getToolbar().setNavigationOnClickListener {
+        mainActivity.toolbar.setNavigationIcon(R.drawable.ic_back)
+        mainActivity.toolbar.setNavigationOnClickListener {
             NavManager.popBack()
         }
         mainActivity.setToolbarTitleCenter(

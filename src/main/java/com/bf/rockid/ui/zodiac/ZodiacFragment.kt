@@ -84,7 +84,7 @@ class ZodiacFragment : BaseFragment<FragmentZodiacBinding>(R.layout.fragment_zod
     }
 
     /**
-     * Matching is exact and case-sensitive. A null or unmatched sign keeps the sagittarius
+     * Matching ignores case. A null or unmatched sign keeps the sagittarius
      * defaults set below.
      */
     private fun getUIResources(sign: String?){
@@ -92,7 +92,7 @@ class ZodiacFragment : BaseFragment<FragmentZodiacBinding>(R.layout.fragment_zod
         var title = getString(R.string.sagittarius_title)
         var sub = getString(R.string.sagittarius_sub)
 
-        when(sign){
+        when(sign?.lowercase()){
             "aquarius" -> {
                 background = R.drawable.bg_aquarius
                 title = getString(R.string.aquarius_title)

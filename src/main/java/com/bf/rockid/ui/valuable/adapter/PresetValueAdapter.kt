@@ -10,7 +10,7 @@ import com.bf.rockid.ui.collection.adapter.ExpRockFragment
 
 class PresetValueAdapter(
     fragment: Fragment,
-    private val list : MutableList<UIRock>,
+    private val list : List<UIRock>,
     private val onClick : (UIRock)->Unit,
 ): FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = list.size

@@ -17,9 +17,11 @@ import com.bf.rockid.common.extension.loadImage
 import com.bf.rockid.databinding.ItemRcRockBinding
 
 class ValuableAdapter(
-    private val list : MutableList<UIRock> = mutableListOf(),
+    list : List<UIRock> = listOf(),
     private val onClick : (UIRock)->Unit = {},
 ) : RecyclerView.Adapter<ValuableAdapter.ValuableViewHolder>(){
+    // A copy of its own: the caller's list (a view of DataMemory.valuables) stays as it is when a page is added.
+    private val list = list.toMutableList()
     inner class ValuableViewHolder(private val binding : ItemRcRockBinding) : RecyclerView.ViewHolder(binding.root){
 
         fun bind(item : UIRock){
@@ -37,8 +39,8 @@ class ValuableAdapter(
                     // path, which hides the loader at once because no callback will fire.
                     if (!imgUrl.isNullOrEmpty()) {
                         gem.loadImage(
-                            url = imgUrl,
-                            callback = object : ImageRequest.Listener{
+                            imgUrl,
+                            listener = object : ImageRequest.Listener{
                                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                                     super.onSuccess(request, result)
                                     loadingView.visibility = View.GONE
@@ -98,7 +100,7 @@ class ValuableAdapter(
     }
 
     // Appends to the existing items rather than replacing them, then redraws every row.
-    fun addItems(newItems : MutableList<UIRock>){
+    fun addItems(newItems : List<UIRock>){
         list.addAll(newItems)
         notifyDataSetChanged()
     }
