@@ -17,6 +17,7 @@ import com.bf.rockid.common.extension.loadImage
 import com.bf.rockid.common.extension.onBackPress
 import com.bf.rockid.common.extension.setSafeOnClickListener
 import com.bf.rockid.common.extension.updateLayout
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentDetailBinding
 import com.bf.rockid.ui.detail.adapter.ImageAdapter
 import com.bf.rockid.ui.detail.adapter.MarketAdapter
@@ -40,9 +41,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DetailFragment :
-    BaseFragment<FragmentDetailBinding>(R.layout.fragment_detail) {
+    Hilt_DetailFragment<FragmentDetailBinding>(R.layout.fragment_detail) {
     /**
      * false means the section currently has its fixed collapsed height.
      */
@@ -50,7 +51,7 @@ class DetailFragment :
     private var otherExpand = false
 
     override fun setupUI() {
-        getMainActivity().collapseToolBar.setContentScrimColor(
+        mainActivity.collapseToolBar.setContentScrimColor(
             resources.getColor(
                 android.R.color.transparent,
                 null
@@ -79,7 +80,7 @@ class DetailFragment :
             // it is not opened a second time.
             lifecycleScope.launch(surveyJob) {
                 delay(15000)
-                getMainActivity().openSurvey()
+                mainActivity.openSurvey()
             }
         }
         fillData()
@@ -92,7 +93,7 @@ class DetailFragment :
             ) {
                 // Only identify and valuable entries ask the home screen to reset through
                 // backToHome.
-                DataMemory.backToHome = true
+                DataMemory.isBackToHome = true
             }
             DataMemory.uiRock = null
             NavManager.popBackToHome()
@@ -118,12 +119,12 @@ class DetailFragment :
         // The scrim turns white once the content scrolls past the toolbar height, and stays
         // transparent above it.
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            if (scrollY >= getMainActivity().toolbar.height) {
-                getMainActivity().collapseToolBar.setContentScrimColor(
+            if (scrollY >= mainActivity.toolbar.height) {
+                mainActivity.collapseToolBar.setContentScrimColor(
                     resources.getColor(R.color.white, null)
                 )
             } else {
-                getMainActivity().collapseToolBar.setContentScrimColor(
+                mainActivity.collapseToolBar.setContentScrimColor(
                     Color.TRANSPARENT
                 )
             }
@@ -161,7 +162,7 @@ class DetailFragment :
                     )
                     if (fromIdentify) {
                         surveyJob.cancel()
-                        getMainActivity().openSurvey()
+                        mainActivity.openSurvey()
                     }
                 }
             }.show(
@@ -191,7 +192,7 @@ class DetailFragment :
             return
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.detailFlow
+            viewModel.getDetailFlow()
                 .collect { res ->
                     when (res) {
                         is DetailEvent.FetchPriceSuccess -> {
@@ -302,6 +303,7 @@ class DetailFragment :
                         }
 
                         is DetailEvent.FetchPriceFailed -> {
+                            binding.icLoading.visibility = View.GONE
                             marketAdapter.stopLoading()
                             binding.marketRecycler.updateLayout()
                             binding.marketRecycler.visibility = View.GONE
@@ -321,18 +323,18 @@ class DetailFragment :
      */
     override fun onResume() {
         super.onResume()
-        getMainActivity().collapseToolBar.setContentScrimColor(
+        mainActivity.collapseToolBar.setContentScrimColor(
             resources.getColor(
                 android.R.color.transparent,
                 null
             )
         )
-        getMainActivity().toolbar.setNavigationOnClickListener { navBack() }
+        mainActivity.toolbar.setNavigationOnClickListener { navBack() }
         requireActivity().onBackPress { navBack() }
-        getMainActivity().window.setNavigationBarColor(
+        mainActivity.window.setNavigationBarColor(
             resources.getColor(R.color.white, null)
         )
-        getMainActivity().toolbar.setNavigationIcon(R.drawable.btn_back)
+        mainActivity.toolbar.setNavigationIcon(R.drawable.btn_back)
     }
 
     /**
@@ -367,7 +369,7 @@ class DetailFragment :
 
             val vpAdapter = ImageAdapter(
                 fragment = this@DetailFragment,
-                items = rock.images ?: emptyList(),
+                images = rock.images ?: emptyList(),
             ) {
                 ImageDialog.newInstance(
                     data = it
@@ -448,9 +450,9 @@ class DetailFragment :
 
     private val metaAdapter = MetaAdapter()
     private val videoAdapter =
-        VideoAdapter(onItemClick = { data ->
+        VideoAdapter(onClick = { data ->
             EventLogger.log("identify_result_tap_video")
-            getMainActivity().openURL("https://www.youtube.com/watch?v=${data.id}")
+            mainActivity.openURL("https://www.youtube.com/watch?v=${data.id}")
         })
 
     /**
@@ -463,11 +465,11 @@ class DetailFragment :
             val ebayDialog = EbayDialog.newInstance { shouldOpen ->
                 viewModel.setEbayAllow(true)
                 if (shouldOpen) {
-                    getMainActivity().openURL(data.itemWebUrl)
+                    mainActivity.openURL(data.itemWebUrl)
                 }
             }
             if (isEbayAllow) {
-                getMainActivity().openURL(data.itemWebUrl)
+                mainActivity.openURL(data.itemWebUrl)
             } else {
                 ebayDialog.show(childFragmentManager, "EbayDialog")
             }

@@ -22,10 +22,10 @@ class DetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * No replay and no buffer, so emit suspends until every current collector takes the event, and
-     * events sent while nobody collects are lost.
+     * Replays the last event, so the screen's collector, which subscribes after fetchPrice has
+     * started, still gets an answer that came before it.
      */
-    private val detailShareFlow = MutableSharedFlow<DetailEvent>()
+    private val detailShareFlow = MutableSharedFlow<DetailEvent>(replay = 1)
     /**
      * Called once, when the view model is created.
      */

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bf.core.ui_platform.CollectionType
@@ -20,7 +21,7 @@ import com.intuit.sdp.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CollectionDialog(private var onDone : (UICollectionRocks)->Unit = {}) : Hilt_CollectionDialog() {
     private lateinit var binding : DialogCollectionBinding
     // Shared with the parent fragment so both observe the same dialog events

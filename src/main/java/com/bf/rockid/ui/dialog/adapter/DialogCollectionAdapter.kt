@@ -109,13 +109,13 @@ class DialogCollectionAdapter(private var list: List<UICollectionRocks> = listOf
                     itemView.resources.getString(R.string.collection_quantity, "${rocks.size}")
 
                 if (rocks.isEmpty()) {
-                    gem.loadImage(resId = R.drawable.bg_collection_holder)
+                    gem.loadImage(R.drawable.bg_collection_holder)
                 } else {
                     // first() throws on an empty image list; the placeholder is shown instead.
                     try {
                         gem.loadImage(rocks[0].rock.images?.first())
                     } catch (e: Exception) {
-                        gem.loadImage(resId = R.drawable.bg_collection_holder)
+                        gem.loadImage(R.drawable.bg_collection_holder)
                         Log.e("COLLECTION", e.message, e)
                     }
                 }
