@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.bf.rockid.databinding.DialogFunctionBinding
 
 /**
- * A row's options: rename and delete, or delete alone when onlyDelete is set. Each choice closes
- * the dialog, then tells the listener, which opens its next dialog on its own fragment manager.
+ * The options of a row: rename and delete, or delete alone when onlyDelete is true. Each option
+ * closes the dialog, then tells the listener.
  */
 class FunctionDialog(
     private val onlyDelete: Boolean = false,
@@ -35,12 +35,10 @@ class FunctionDialog(
         with(binding) {
             rename.isVisible = !onlyDelete
             divider.isVisible = !onlyDelete
-
             rename.setOnClickListener {
                 dismiss()
                 listener?.onRename()
             }
-
             delete.setOnClickListener {
                 dismiss()
                 listener?.onDelete()

@@ -1,7 +1,7 @@
 package com.bf.rockid.ui.dialog
 
 /**
- * The two actions FunctionDialog offers on a row.
+ * The options of FunctionDialog.
  */
 interface FunctionListener {
     fun onRename()

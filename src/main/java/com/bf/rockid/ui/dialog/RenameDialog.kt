@@ -9,8 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.bf.rockid.databinding.DialogRenameCollectionBinding
 
 /**
- * Asks for a collection's new name. Done stays disabled while the name is empty, as Create does in
- * AddCollectionDialog; it hands the name to onDone, then closes the dialog.
+ * Asks for a new collection name; Done stays disabled while the name is empty.
  */
 class RenameDialog(private val onDone: (String) -> Unit = {}) : DialogFragment() {
 
@@ -32,11 +31,9 @@ class RenameDialog(private val onDone: (String) -> Unit = {}) : DialogFragment()
         with(binding) {
             done.isEnabled = false
             name.doAfterTextChanged { done.isEnabled = !it.isNullOrEmpty() }
-
             cancel.setOnClickListener {
                 dismiss()
             }
-
             done.setOnClickListener {
                 onDone.invoke(name.text.toString())
                 dismiss()
