@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -44,7 +44,7 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
       DotsIndicatorView indicator,
       NoItemLayout noItem,
       RecyclerView recyclerView,
-      ScrollView scrollView,
+      NestedScrollView scrollView,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addCollection = addCollection;

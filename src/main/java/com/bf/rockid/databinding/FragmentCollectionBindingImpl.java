@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
         , (DotsIndicatorView) bindings[3]
         , (NoItemLayout) bindings[5]
         , (RecyclerView) bindings[6]
-        , (ScrollView) bindings[1]
+        , (NestedScrollView) bindings[1]
         , (ViewPager2) bindings[2]
         );
     this.mboundView0 = (FrameLayout) bindings[0];

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ public abstract class FragmentCollectionDetailBinding extends ViewDataBinding {
   public final TextView refPrice;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final TextView tag;
@@ -56,7 +56,7 @@ public abstract class FragmentCollectionDetailBinding extends ViewDataBinding {
       TextView quantity,
       RecyclerView recyclerView,
       TextView refPrice,
-      ScrollView scrollView,
+      NestedScrollView scrollView,
       TextView tag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addRock = addRock;

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ public class FragmentCollectionDetailBindingImpl extends FragmentCollectionDetai
         , (TextView) bindings[5]
         , (RecyclerView) bindings[8]
         , (TextView) bindings[6]
-        , (ScrollView) bindings[1]
+        , (NestedScrollView) bindings[1]
         , (TextView) bindings[4]
         );
     this.mboundView0 = (FrameLayout) bindings[0];
