@@ -5,8 +5,10 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +84,8 @@ class StartHost {
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "print" -> Unit
             "png" -> savePng(File(rest.ifEmpty { "screen.png" }))
-            else -> error("commands: tap <id|text>, type <id> <text>, back, wait <ms>, print, png <file>")
+            "pick" -> pick(File(rest).absoluteFile)
+            else -> error("commands: tap <id|text>, type <id> <text>, back, wait <ms>, print, png <file>, pick <file>")
         }
         settle(300)
     }
@@ -94,8 +97,42 @@ class StartHost {
             val step = minOf(left, 50)
             Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            serve()
             left -= step
         } while (left > 0)
+    }
+
+    private var answered: Any? = null
+
+    /**
+     * What the phone does for the app as it runs: the user allows the permissions the app asks
+     * for, and the app's own activities that it started for a result (the crop) run and answer.
+     * Anything else started for a result (the photo picker) waits for a command.
+     */
+    private fun serve() {
+        val shadow = shadowOf(activity)
+        shadow.lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+            answered = request
+            val permissions = request.requestedPermissions
+            shadowOf(activity.application).grantPermissions(*permissions)
+            activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        val started = shadow.peekNextStartedActivityForResult() ?: return
+        val component = started.intent.component?.takeIf { it.packageName == activity.packageName } ?: return
+        shadow.nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        val answer = shadowOf(Robolectric.buildActivity(type, started.intent).create().get())
+        shadow.receiveResult(started.intent, answer.resultCode, answer.resultIntent)
+    }
+
+    /** The user picks the image file in the photo picker that the app opened. */
+    private fun pick(file: File) {
+        val shadow = shadowOf(activity)
+        val picker = shadow.peekNextStartedActivityForResult()?.takeIf { it.intent.component == null }
+            ?: error("no photo picker open")
+        shadow.nextStartedActivityForResult
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     private fun root(): View = currentWindowRoot() ?: activity.window.decorView

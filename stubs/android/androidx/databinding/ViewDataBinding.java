@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding implements Observable, androidx.viewbinding.ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     // Root view to its binding; both held weakly, as the fragment or adapter keeps the binding.
     private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sBindings =

@@ -63,7 +63,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
 
                 override fun onImageCaptureError(exception: Exception) {
                     // Null-safe because the callback can arrive after the fragment has detached.
-                    context?.toast("Could not capture image. Sorry for the inconvenience.")
+                    activity?.runOnUiThread { context?.toast("Could not capture image. Sorry for the inconvenience.") }
                 }
             })
         }
@@ -101,7 +101,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
             mainActivity.cropFlow.collect { event ->
                 when (event) {
                     MainEvent.CROP_SUCCESS -> {
-                        NavManager.navigateToLoading(transition = NavigationTransition.slide())
+                        NavManager.navigateToLoading(option = NavigationTransition.slide())
                     }
 
                     else -> {}

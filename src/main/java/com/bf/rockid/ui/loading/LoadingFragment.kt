@@ -9,16 +9,18 @@ import com.bf.rockid.NavManager
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.onBackPress
 import com.bf.rockid.common.extension.toast
+import com.bf.rockid.common.ui.base.BaseFragment
 import com.bf.rockid.databinding.FragmentLoadingBinding
 import com.bf.rockid.navigation.transition.NavigationTransition
 import com.bf.rockid.ui.loading.event.LoadingEvent
 import com.bf.rockid.utility.storage.DataMemory
 import com.bf.rockid.utility.ui_utility.media.VideoPlayerUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoadingFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragment_loading) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoadingFragment : Hilt_LoadingFragment<FragmentLoadingBinding>(R.layout.fragment_loading) {
 
     private val viewModel: LoadingViewModel by viewModels()
 
@@ -49,10 +51,17 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragment_l
                         // The result is stored before navigating away, so it is already set when
                         // the match screen opens.
                         DataMemory.identifyRock = event.data
+                        // One more image identified: the count that the identify gate compares
+                        // with the free count rises, on the activity's scope, which outlives this
+                        // screen.
+                        mainActivity.lifecycleScope.launch {
+                            mainActivity.preferenceManager.increaseRenderImageCount()
+                            DataMemory.renderCount = mainActivity.preferenceManager.renderImageCount().first()
+                        }
                         // The looping video is released on both outcomes before leaving this
                         // screen.
                         VideoPlayerUtil.releaseMediaPlayer()
-                        NavManager.navigateToMatch(transition = NavigationTransition.slide())
+                        NavManager.navigateToMatch(option = NavigationTransition.slide())
                     }
                     is LoadingEvent.LoadingFailed -> {
                         // context is null-checked because the fragment may already be detached

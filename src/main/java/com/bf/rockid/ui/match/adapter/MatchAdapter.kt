@@ -35,7 +35,7 @@ class MatchAdapter(
         fun bind(pos: Int) {
             val it = items[pos]
             try {
-                binding.root.setOnClickListener { onItemClick?.invoke(it) }
+                binding.root.setOnClickListener { _ -> onItemClick?.invoke(it) }
                 binding.name.text = it.rock.name
                 // Rounded to a whole number, e.g. 87.6 shows "88%"; a null confidence shows "0%".
                 binding.accuracy.text = "${it.rock.confidence?.roundToLong() ?: 0}%"
