@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
@@ -26,18 +24,7 @@ fun launchApp(openCount: Int = 0): ActivityController<MainActivity> {
     val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).create()
     val activity = controller.get()
     runBlocking { repeat(openCount) { activity.preferenceManager.increaseCountOpenApp() } }
-    activity.supportFragmentManager.fragmentFactory = NotYetJoinedScreens
     return controller.start().postCreate(null).resume().visible()
-}
-
-/**
- * A screen whose class is not compiled yet (the build's not-yet-joined list) opens as an empty
- * fragment, so that navigating to it can be seen. Every other screen is the app's own.
- */
-private object NotYetJoinedScreens : FragmentFactory() {
-    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (runCatching { Class.forName(className, false, classLoader) }.isSuccess) super.instantiate(classLoader, className)
-        else Fragment()
 }
 
 /**
