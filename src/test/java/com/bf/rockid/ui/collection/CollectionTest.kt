@@ -130,7 +130,7 @@ class CollectionTest {
     @Test
     fun theExampleRocks_areTheFirstRarePreciousAndCommonPresets_andOpenTheirWiki() {
         val activity = home().toCollections()
-        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
+        val pager = activity.screen.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         val examples = listOf(DataMemory.presetRares, DataMemory.presetValuables, DataMemory.presetCommons).map { it.first() }
         examples.zip(listOf("Rare", "Valuable", "Popular")).forEachIndexed { page, (rock, tag) ->
             pager.setCurrentItem(page, false)
@@ -145,7 +145,7 @@ class CollectionTest {
         val activity = home().toCollections()
         activity.tap(R.id.add_collection)
         create("Geodes")
-        activity.findViewById<RecyclerView>(R.id.recycler_view)!!.row("Geodes").performClick()
+        activity.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.row("Geodes").performClick()
         activity.waitForScreen(R.id.collectionDetailFragment)
         activity.waitForResumed()
         assertTrue(activity.shownTexts().containsAll(listOf("Geodes", "0 rocks", "$0.00 ~ $0.00", activity.getString(R.string.no_rock_title))))
@@ -193,10 +193,10 @@ class CollectionTest {
         val range = rangeOf("Amethyst", "Diamond")
         assertTrue(activity.shownTexts().toString(), "Price: $range" in activity.shownTexts())
 
-        activity.findViewById<RecyclerView>(R.id.recycler_view)!!.row("Purples").performClick()
+        activity.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.row("Purples").performClick()
         activity.waitForScreen(R.id.collectionDetailFragment)
         activity.waitForResumed()
-        assertEquals(range, activity.findViewById<TextView>(R.id.ref_price)!!.text)
+        assertEquals(range, activity.screen.requireView().findViewById<TextView>(R.id.ref_price)!!.text)
         val rocks = activity.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         rocks.row("Diamond").performClick()
         activity.waitForScreen(R.id.detailFragment)
@@ -220,7 +220,7 @@ class CollectionTest {
         activity.toCollections().tap(R.id.ic_button)
         activity.waitForScreen(R.id.historyFragment)
         activity.waitForResumed()
-        val history = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val history = activity.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         history.row("Citrine").performClick()
         activity.waitForScreen(R.id.detailFragment)
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("IS_FROM_DB"))
@@ -228,7 +228,7 @@ class CollectionTest {
         activity.waitForScreen(R.id.historyFragment)
         activity.waitForResumed()
 
-        activity.findViewById<RecyclerView>(R.id.recycler_view)!!.row("Citrine").findViewById<View>(R.id.more)!!.performClick()
+        activity.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.row("Citrine").findViewById<View>(R.id.more)!!.performClick()
         assertEquals(View.GONE, dialogView(R.id.rename).visibility)
         dialogView(R.id.delete).performClick()
         waitUntil { "Citrine" !in activity.shownTexts() }
