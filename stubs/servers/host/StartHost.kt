@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,7 +33,7 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartHost {
 
@@ -59,6 +60,7 @@ class StartHost {
             any = true
             println("> $line")
             runCatching { command(line) }.onFailure { println("! ${it.message}") }
+            printOpened()
             printScreen(line)
         }
         if (!any) {
@@ -74,13 +76,19 @@ class StartHost {
         val word = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "").trim()
         when (word) {
-            "tap" -> (find(rest) ?: error("nothing to tap: $rest")).performClick()
+            "tap" -> (find(rest) ?: error("nothing to tap: $rest")).let { view ->
+                if (view.isEnabled) view.performClick() else println("! not enabled: $rest")
+            }
             "type" -> {
                 val target = rest.substringBefore(' ')
                 val view = find(target) as? EditText ?: error("no text field: $target")
                 view.setText(rest.substringAfter(' ', ""))
             }
-            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            // The back key goes to the window on top: a dialog closes first, then screens pop.
+            "back" -> root().let { top ->
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "print" -> Unit
             "png" -> savePng(File(rest.ifEmpty { "screen.png" }))
@@ -88,6 +96,17 @@ class StartHost {
             else -> error("commands: tap <id|text>, type <id> <text>, back, wait <ms>, print, png <file>, pick <file>")
         }
         settle(300)
+    }
+
+    /** The activities of other apps that the app started (browser, share sheet, mail, store), one line each. */
+    private fun printOpened() {
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return
+            if (intent.component?.packageName == activity.packageName) continue
+            @Suppress("DEPRECATION")
+            val inner = (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action
+            println("  opens ${intent.action}${intent.data?.let { " $it" } ?: ""}${inner?.let { " (chooser: $it)" } ?: ""}")
+        }
     }
 
     /** Runs the main thread's due work while the clock and the app's background threads move on. */
