@@ -1,7 +1,7 @@
 // Test-only hook of the Play Billing stand-in: lets a test offer a product and complete a purchase.
 package com.android.billingclient.api
 
-/** For tests alone. The app never calls it, so the stand-in stays unpaid when the app runs. */
+/** Lies among the tests alone, so the app never holds it and the stand-in stays unpaid when the app runs. */
 object BillingTestHook {
 
     fun offer(productId: String, productType: String, formattedPrice: String) {
