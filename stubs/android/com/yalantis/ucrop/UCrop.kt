@@ -9,10 +9,17 @@ import android.net.Uri
 class UCrop private constructor(private val source: Uri, private val destination: Uri) {
     private var aspectRatioX = 0f
     private var aspectRatioY = 0f
+    private var maxWidth = 0
+    private var maxHeight = 0
 
     fun withAspectRatio(x: Float, y: Float) = apply {
         aspectRatioX = x
         aspectRatioY = y
+    }
+
+    fun withMaxResultSize(width: Int, height: Int) = apply {
+        maxWidth = width
+        maxHeight = height
     }
 
     fun getIntent(context: Context) = Intent(context, UCropActivity::class.java)
@@ -20,6 +27,8 @@ class UCrop private constructor(private val source: Uri, private val destination
         .putExtra(EXTRA_OUTPUT_URI, destination)
         .putExtra(EXTRA_ASPECT_RATIO_X, aspectRatioX)
         .putExtra(EXTRA_ASPECT_RATIO_Y, aspectRatioY)
+        .putExtra(EXTRA_MAX_SIZE_X, maxWidth)
+        .putExtra(EXTRA_MAX_SIZE_Y, maxHeight)
 
     companion object {
         const val RESULT_ERROR = Activity.RESULT_FIRST_USER
@@ -27,6 +36,8 @@ class UCrop private constructor(private val source: Uri, private val destination
         internal const val EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri"
         internal const val EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX"
         internal const val EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY"
+        internal const val EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX"
+        internal const val EXTRA_MAX_SIZE_Y = "com.yalantis.ucrop.MaxSizeY"
         internal const val EXTRA_ERROR = "com.yalantis.ucrop.Error"
 
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for uCrop's UCropActivity: centre-crops the source image to the requested aspect ratio, with no crop screen.
+// Stand-in for uCrop's UCropActivity: centre-crops the source image to the requested aspect ratio and maximum size, with no crop screen.
 package com.yalantis.ucrop
 
 import android.app.Activity
@@ -12,7 +12,8 @@ import kotlin.math.roundToInt
 
 /**
  * Writes the crop to the destination file as a JPEG and finishes with RESULT_OK and the destination,
- * or with UCrop.RESULT_ERROR and the error. A ratio of 0 keeps the whole image.
+ * or with UCrop.RESULT_ERROR and the error. A ratio of 0 keeps the whole image; a crop larger
+ * than the maximum size (0: none) is scaled down to fit it, keeping its ratio.
  */
 class UCropActivity : Activity() {
 
@@ -23,11 +24,11 @@ class UCropActivity : Activity() {
             val destination = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
             val image = contentResolver.openInputStream(source).use { BitmapFactory.decodeStream(it) }
                 ?: throw IllegalArgumentException("Not an image: $source")
-            val cropped = centreCrop(
+            val cropped = fit(centreCrop(
                 image,
                 intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f),
                 intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f)
-            )
+            ), intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0), intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0))
             File(destination.path!!).outputStream().use {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
             }
@@ -36,6 +37,13 @@ class UCropActivity : Activity() {
             setResult(UCrop.RESULT_ERROR, Intent().putExtra(UCrop.EXTRA_ERROR, e))
         }
         finish()
+    }
+
+    private fun fit(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
+        if (maxWidth <= 0 || maxHeight <= 0) return image
+        val scale = minOf(maxWidth.toFloat() / image.width, maxHeight.toFloat() / image.height)
+        if (scale >= 1f) return image
+        return Bitmap.createScaledBitmap(image, (image.width * scale).roundToInt(), (image.height * scale).roundToInt(), true)
     }
 
     private fun centreCrop(image: Bitmap, ratioX: Float, ratioY: Float): Bitmap {

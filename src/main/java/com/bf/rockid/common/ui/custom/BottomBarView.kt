@@ -49,7 +49,7 @@ class BottomBarView @JvmOverloads constructor(
         path.lineTo(width / 2f + notchWidth / 2f + 0f, 10f)
         path.lineTo(width, 10f)
         path.lineTo(width, height)
-        path.lineTo(0f + 10, height)
+        path.lineTo(0f, height)
         path.close()
 
         // The blurred shadow is drawn first so the white fill covers it except at the edges.

@@ -10,8 +10,8 @@ import android.view.View
 import com.bf.rockid.R
 
 /**
- * Draws only a glow. The fill is transparent, and the shadow layer uses primaryColor, defaulting
- * to white.
+ * Draws a rounded rect with a glow. The fill and the shadow layer use primaryColor, defaulting
+ * to white; an opaque shadow takes the fill's alpha, so a transparent fill would hide the glow.
  */
 class GlowingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
@@ -37,7 +37,7 @@ class GlowingButton @JvmOverloads constructor(context: Context, attrs: Attribute
                 recycle()
             }
             paint.apply {
-                color = 0x00000000
+                color = this@GlowingButton.color
                 style = Paint.Style.FILL
                 pathEffect = CornerPathEffect(10f)  // Roundcorner
                 setShadowLayer(50f, 0f, 8f, this@GlowingButton.color)

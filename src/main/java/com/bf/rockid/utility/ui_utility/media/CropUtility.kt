@@ -32,7 +32,8 @@ class CropUtility(private val context: Context, private val cropImageLauncher: A
         }
     }
     /**
-     * Default aspect ratio is 3:4. The result comes back through cropImageLauncher.
+     * Default aspect ratio is 3:4, and the result is scaled down to fit maxWidth by maxHeight. The
+     * result comes back through cropImageLauncher.
      */
     fun startCrop(
         sourceUri: Uri,
@@ -44,6 +45,7 @@ class CropUtility(private val context: Context, private val cropImageLauncher: A
     ) {
         val cropIntent = UCrop.of(sourceUri, destinationUri)
             .withAspectRatio(aspectRatioX, aspectRatioY)
+            .withMaxResultSize(maxWidth, maxHeight)
             .getIntent(context)
         cropImageLauncher.launch(cropIntent)
     }

@@ -12,6 +12,7 @@ import android.view.TextureView
  */
 object VideoPlayerUtil {
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
 
     fun playVideo(
         context: Context,
@@ -21,7 +22,8 @@ object VideoPlayerUtil {
         onPreparedListener: (() -> Unit)? = null,
         onCompletionListener: (() -> Unit)? = null
     ) {
-        // Playback begins only from onSurfaceTextureAvailable.
+        // Playback begins from onSurfaceTextureAvailable, called at once when the surface is
+        // already there.
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture,
@@ -30,7 +32,8 @@ object VideoPlayerUtil {
             ) {
                 // android.resource URI pointing at a raw resource in the app's own package.
                 val videoUri = Uri.parse("android.resource://${context.packageName}/$rawResId")
-                val videoSurface = Surface(surface)
+                videoSurface?.release()
+                val videoSurface = Surface(surface).also { this@VideoPlayerUtil.videoSurface = it }
                 playVideoOnSurface(context, videoSurface, videoUri, isLooping, onPreparedListener, onCompletionListener)
             }
 
@@ -42,6 +45,9 @@ object VideoPlayerUtil {
                 return true
             }
             override  fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+        }
+        textureView.surfaceTexture?.takeIf { textureView.isAvailable }?.let {
+            textureView.surfaceTextureListener?.onSurfaceTextureAvailable(it, textureView.width, textureView.height)
         }
     }
 
@@ -77,7 +83,9 @@ object VideoPlayerUtil {
 
     fun releaseMediaPlayer() {
         mediaPlayer?.release()
+        videoSurface?.release()
         // Cleared so a second call, or playVideoOnSurface, finds no player to release.
         mediaPlayer = null
+        videoSurface = null
     }
 }

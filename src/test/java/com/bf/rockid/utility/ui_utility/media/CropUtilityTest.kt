@@ -44,6 +44,12 @@ class CropUtilityTest {
         BitmapFactory.decodeFile(output!!.path, bounds)
         assertEquals(listOf(150, 200), listOf(bounds.outWidth, bounds.outHeight))
 
+        // A larger crop is scaled down to the default maximum of 240 by 240.
+        photo.outputStream().use { Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        crop(photo, File(activity.cacheDir, "crop3.jpg"))
+        BitmapFactory.decodeFile(CropUtility.handleCropResult(result!!.resultCode, result!!.data)!!.path, bounds)
+        assertEquals(listOf(180, 240), listOf(bounds.outWidth, bounds.outHeight))
+
         crop(File(activity.cacheDir, "not-there.png"), File(activity.cacheDir, "crop2.jpg"))
         assertNull(CropUtility.handleCropResult(result!!.resultCode, result!!.data))
         assertNotNull(CropUtility.handleCropError(result!!.resultCode, result!!.data))
