@@ -236,8 +236,8 @@ class MainActivity : Hilt_MainActivity(),
                             view.x = constrainedX
                             view.y = constrainedY
 
-                            if (Math.abs(event.rawX - initialX) > dragThreshold ||
-                                Math.abs(event.rawY - initialY) > dragThreshold
+                            if (Math.abs(newX - initialX) > dragThreshold ||
+                                Math.abs(newY - initialY) > dragThreshold
                             ) {
                                 // Once set, isDragging stays true for the rest of the gesture and
                                 // is cleared only on the next ACTION_DOWN. The threshold is in raw
@@ -734,9 +734,9 @@ class MainActivity : Hilt_MainActivity(),
 
     fun openSetting() {
         val intent =
-            Intent(Settings.ACTION_APPLICATION_SETTINGS).apply {
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                Uri.fromParts("package", packageName, null)
+                data = Uri.fromParts("package", packageName, null)
             }
         startActivity(intent)
     }

@@ -1,5 +1,6 @@
 package com.bf.rockid
 
+import android.widget.ImageView
 import com.bf.rockid.utility.storage.DataMemory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,19 @@ class StartTest {
 
         activity.tap(R.id.btn_continue)
         activity.waitForScreen(R.id.homeFragment)
+    }
+
+    @Test
+    fun onboarding_recreated_showsItsPagesPictureAgain() {
+        val controller = launchApp()
+        controller.get().waitForScreen(R.id.onboardFragment)
+        controller.get().waitForText(controller.get().getString(R.string.ob1))
+
+        controller.recreate()
+        val activity = controller.get()
+        activity.waitForScreen(R.id.onboardFragment)
+        val page = activity.navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("f0")!!
+        waitUntil { page.view?.findViewById<ImageView>(R.id.image)?.drawable != null }
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.bf.rockid.ui.survey.SurveyViewModel
 import com.bf.rockid.utility.storage.DataMemory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
@@ -109,6 +111,50 @@ class SurveyTest {
         controller.backToHome()
         settle()
         assertEquals(R.id.homeFragment, activity.screen)
+    }
+
+    @Test
+    fun theOtherRow_isDeselectedByASecondTap_andItsTextStaysWithItsOwnQuestion() {
+        val activity = home().backToHome()
+        activity.waitForScreen(R.id.startPageFragment)
+        activity.tap(R.id.btn_next)
+        activity.waitForText("How did you hear about us?")
+        val field = activity.row("Other").findViewById<EditText>(R.id.edit_text)!!
+        activity.row("Other").performClick()
+        assertEquals(View.VISIBLE, field.visibility)
+        activity.row("Other").performClick()
+        assertEquals(View.GONE, field.visibility)
+
+        activity.row("Other").performClick()
+        field.setText("A rock club")
+        activity.tap(R.id.btn_next)
+        activity.waitForText("Identifying rocks I find")
+        activity.row("Other").apply { performClick() }.findViewById<EditText>(R.id.edit_text)!!.setText("Gifts")
+        val survey = ViewModelProvider(activity.navHost.childFragmentManager.primaryNavigationFragment!!)[SurveyViewModel::class.java]
+        assertEquals("A rock club", survey.getQuestion(0).answers.last().title)
+        assertEquals("Gifts", survey.getQuestion(1).answers.last().title)
+    }
+
+    @Test
+    fun theEndPage_recreatedDuringItsCountdown_returnsHomeOnce_withoutAnError() {
+        val controller = home()
+        controller.backToHome().waitForScreen(R.id.startPageFragment)
+        NavManager.navigateToEnd()
+        controller.get().waitForScreen(R.id.endPageFragment)
+        // What the app's coroutines throw on the main thread, where a phone would stop the app.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            controller.recreate()
+            val activity = controller.get()
+            activity.waitForScreen(R.id.endPageFragment)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            activity.waitForScreen(R.id.homeFragment)
+            assertEquals(listOf<Throwable>(), thrown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 
     @Test

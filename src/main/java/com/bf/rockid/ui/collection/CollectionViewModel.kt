@@ -9,6 +9,7 @@ import com.bf.core.ui_platform.UICollectionRocks
 import com.bf.rockid.ui.collection.event.CollectionEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,6 +30,8 @@ class CollectionViewModel @Inject constructor(private val repository: DataReposi
      */
     fun fetchCollection() {
         viewModelScope.launch(Dispatchers.IO) {
+            // The screen starts collecting just after this call; its first list waits for it.
+            collectionSharedFlow.subscriptionCount.first { it > 0 }
             try {
                 repository.fetchAllCollectionWRock().collect { collectionWithRocks ->
                     collectionSharedFlow.emit(

@@ -68,7 +68,7 @@ class DetailFragment :
         // The cropped photo is shown by default. Rocks not coming from identify replace it with
         // their first stored image.
         if (!fromIdentify) {
-            val item = uiRock?.rock?.images?.first()
+            val item = uiRock?.rock?.images?.firstOrNull()
             binding.userImage.loadImage(item)
         }
         // Other results exist only for identify, because remainList is empty for every other
@@ -78,6 +78,7 @@ class DetailFragment :
             // Passing surveyJob as the context makes it the parent of this delayed launch, so
             // surveyJob.cancel() on the add-to-collection path stops the pending 15 s survey and
             // it is not opened a second time.
+            // surveyJob is a child of this fragment's lifecycle, so leaving the screen cancels it.
             lifecycleScope.launch(surveyJob) {
                 delay(15000)
                 mainActivity.openSurvey()
@@ -172,7 +173,7 @@ class DetailFragment :
         }
         binding.userImage.setSafeOnClickListener {
             val item = if (fromIdentify) DataMemory.cropImage
-            else uiRock?.rock?.images?.first()
+            else uiRock?.rock?.images?.firstOrNull()
             ImageDialog.newInstance(
                 data = item
             ).show(
@@ -181,9 +182,9 @@ class DetailFragment :
             )
         }
         val rock = uiRock?.rock
-        // With no rock or an empty name there is nothing to price, so zero is shown and
+        // With no rock or a null or empty name there is nothing to price, so zero is shown and
         // setupListener returns early. The price collector below is then never registered.
-        if (rock == null || rock.name?.isEmpty() == true) {
+        if (rock == null || rock.name.isNullOrEmpty()) {
             marketAdapter.stopLoading()
             binding.marketRecycler.updateLayout()
             binding.marketRecycler.visibility = View.GONE
@@ -353,11 +354,11 @@ class DetailFragment :
         arguments?.getBoolean("IS_FROM_DB") ?: false
     }
     private var uiRock: UIRock? = null
-    private val surveyJob = Job()
+    private val surveyJob by lazy { Job(lifecycleScope.coroutineContext[Job]) }
     private fun fillData() {
         // Nothing is filled or fetched when uiRock or its rock is null.
         uiRock?.rock?.let { rock ->
-            viewModel.fetchPrice(rock.name!!)
+            rock.name?.let { viewModel.fetchPrice(it) }
 
             binding.name.text = rock.name
             binding.description.text = rock.description
@@ -401,7 +402,8 @@ class DetailFragment :
             binding.videoRecycler.apply {
                 setHasFixedSize(true)
                 adapter = videoAdapter
-                addItemDecoration(
+                // fillData runs again for each other result picked, so the spacing is added once.
+                if (itemDecorationCount == 0) addItemDecoration(
                     VerticalItemDecoration(
                         resources.getDimensionPixelSize(
                             com.intuit.sdp.R.dimen._5sdp
@@ -414,7 +416,7 @@ class DetailFragment :
             binding.marketRecycler.apply {
                 setHasFixedSize(true)
                 adapter = marketAdapter
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     HorizontalItemDecoration(
                         resources.getDimensionPixelSize(
                             com.intuit.sdp.R.dimen._5sdp

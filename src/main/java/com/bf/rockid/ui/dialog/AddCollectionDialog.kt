@@ -41,6 +41,9 @@ class AddCollectionDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes rather than
+        // offer an action that would do nothing.
+        if (savedInstanceState != null) return dismiss()
 
         with(binding) {
             // The three buttons are kept mutually exclusive by hand. Only the checked event acts,

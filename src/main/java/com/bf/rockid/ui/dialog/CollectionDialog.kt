@@ -38,6 +38,9 @@ class CollectionDialog(private var onDone : (UICollectionRocks)->Unit = {}) : Hi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes rather than
+        // offer an action that would do nothing.
+        if (savedInstanceState != null) return dismiss()
         setupUI()
         setupListener()
     }

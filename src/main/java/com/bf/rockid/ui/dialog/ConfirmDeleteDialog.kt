@@ -32,6 +32,9 @@ class ConfirmDeleteDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes rather than
+        // offer an action that would do nothing.
+        if (savedInstanceState != null) return dismiss()
 
         with(binding) {
             cancel.setOnClickListener {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DialogViewModel @Inject constructor(
@@ -31,6 +32,8 @@ class DialogViewModel @Inject constructor(
 
     fun fetchCollectionRocks() {
         viewModelScope.launch(Dispatchers.IO ) {
+            // The screen starts collecting just after this call; its first list waits for it.
+            dialogSharedFlow.subscriptionCount.first { it > 0 }
             try {
                 // Each value the repository flow yields becomes its own success event; an
                 // exception ends collection and yields one failure event.

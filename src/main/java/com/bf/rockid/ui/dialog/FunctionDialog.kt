@@ -31,6 +31,9 @@ class FunctionDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes rather than
+        // offer an action that would do nothing.
+        if (savedInstanceState != null) return dismiss()
 
         with(binding) {
             rename.isVisible = !onlyDelete

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import coil.request.ErrorResult
@@ -23,7 +24,8 @@ import com.bf.rockid.databinding.DialogImageBinding
 class ImageDialog : DialogFragment() {
 
     private lateinit var binding: DialogImageBinding
-    private var data: Any? = null
+    // Kept in the arguments, so a dialog the system recreates shows the same picture.
+    private val data: Any? get() = arguments?.get("DATA")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +75,7 @@ class ImageDialog : DialogFragment() {
     companion object {
         fun newInstance(data: Any?): ImageDialog {
             return ImageDialog().also {
-                it.data = data
+                it.arguments = bundleOf("DATA" to data)
             }
         }
     }

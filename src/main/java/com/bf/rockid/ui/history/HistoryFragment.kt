@@ -97,7 +97,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
                     is HistoryEvent.DeleteRockFailure -> { context?.toast("Failed to delete rocks") }
                     is HistoryEvent.DeleteRockSuccess -> {
                         val index = historyAdapter.getList().indexOf(event.rock)
-                        historyAdapter.removeItem(index)
+                        if (index != -1) historyAdapter.removeItem(index)
                         binding.recyclerView.updateLayout()
                     }
                 }

@@ -18,8 +18,8 @@ class HistoryViewModel @Inject constructor(
 ): ViewModel() {
 
     /**
-     * No replay or buffer: an event emitted while nothing collects is dropped, so collectors must
-     * be active before fetchRocks or deleteRock runs.
+     * No replay or buffer: an event emitted while nothing collects is dropped, so fetchRocks waits
+     * for the screen's collector, and deleteRock expects it to be active.
      */
     private val historySharedFlow = MutableSharedFlow<HistoryEvent>()
     val historyFlow: SharedFlow<HistoryEvent>
@@ -27,6 +27,7 @@ class HistoryViewModel @Inject constructor(
 
     fun fetchRocks() {
         viewModelScope.launch(Dispatchers.IO) {
+            historySharedFlow.subscriptionCount.first { it > 0 }
             try {
                 // first() takes one snapshot and stops collecting, so later database changes need
                 // another fetchRocks call.

@@ -59,7 +59,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             // The compareAndSet lets only one caller win, so the loading dialog and identify
             // screen open at most once while isOpenFirstIAP stays true, even if the view is
             // created again.
-            if (!DataMemory.isPremium && DataMemory.isOpenFirstIAP.compareAndSet(false, true)) {
+            // A home that has been left is passed over, and tries again when it is shown next.
+            if (!DataMemory.isPremium && isAdded && DataMemory.isOpenFirstIAP.compareAndSet(false, true)) {
                 withContext(Dispatchers.Main) {
                     val loadingDialog = LoadingDialog()
                     loadingDialog.show(childFragmentManager, "")

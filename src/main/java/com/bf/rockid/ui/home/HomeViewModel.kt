@@ -45,8 +45,8 @@ class HomeViewModel @Inject constructor(
                 repository.fetchLocalData().collect {
                     // A null zodiac list yields an empty list, which still replaces the cache.
                     val zodiacList = it.zodiac?.map { origin ->
-                        val sign = origin.sign ?: ""
-                        sign.lowercase().replaceFirstChar(Char::titlecase)
+                        var sign = origin.sign ?: ""
+                        sign = sign.lowercase().replaceFirstChar(Char::titlecase)
                         // A null or unrecognised sign falls through to the Pisces drawables.
                         val gem = when (origin.sign?.lowercase()) {
                             "aquarius" -> R.drawable.gem_aquarius
@@ -117,9 +117,8 @@ class HomeViewModel @Inject constructor(
                     DataMemory.valuables.clear()
                     DataMemory.valuables.addAll(valuables.map { data -> data.toUI() })
 
-                    // first() throws on an empty list. The catch below then emits
-                    // FETCH_LOCAL_FAILED, even though both caches were already refilled.
-                    Log.d(TAG, valuables.first().toString())
+                    // An empty list logs null.
+                    Log.d(TAG, valuables.firstOrNull().toString())
 
                     delay(1500L) // Short pause before signalling success
                     // With no replay or buffer, this event is dropped if nothing is collecting at

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -27,8 +28,8 @@ class LoadingViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * No replay or buffer: an event emitted while nothing collects is dropped, so the screen must
-     * be collecting before identify is called.
+     * No replay or buffer: an event emitted while nothing collects is dropped, so identify waits
+     * until the screen collects before it starts.
      */
     private val _loadingShareFlow = MutableSharedFlow<LoadingEvent>()
     val loadingFlow: SharedFlow<LoadingEvent> = _loadingShareFlow.asSharedFlow()
@@ -36,6 +37,7 @@ class LoadingViewModel @Inject constructor(
     fun identify(image: File) {
         // Runs on the IO dispatcher because file decoding and compression block.
         viewModelScope.launch(Dispatchers.IO) {
+            _loadingShareFlow.subscriptionCount.first { it > 0 }
             try {
                 // decodeFile returns null for a missing or undecodable file; throwing turns that
                 // into a LoadingFailed event below.

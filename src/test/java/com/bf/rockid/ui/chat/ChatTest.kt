@@ -1,5 +1,7 @@
 package com.bf.rockid.ui.chat
 
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -86,6 +88,27 @@ class ChatTest {
         activity.waitForText("Amethyst: A violet variety of quartz coloured by iron. Its hardness is 7 on the Mohs scale and its colour is purple.")
         // The greeting, two questions and two replies: each reply took its loading row's place.
         assertEquals(5, activity.messages)
+    }
+
+    /** A finger down on the bubble at its own offset from the bubble's corner, held still, then up. */
+    private fun MainActivity.touchBubble(offset: Float) {
+        val bubble = findViewById<View>(R.id.bot)!!
+        val corner = IntArray(2).also { bubble.getLocationOnScreen(it) }
+        val x = corner[0] + offset
+        val y = corner[1] + offset
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach { action ->
+            bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    fun aStillTouch_onTheBubble_awayFromItsCorner_opensTheChat() {
+        val activity = home(premium = true)
+        val bubble = activity.findViewById<View>(R.id.bot)!!
+        assertTrue(bubble.width > 110)
+        activity.touchBubble(110f)
+        activity.waitForScreen(R.id.chatFragment)
     }
 
     @Test

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The collection tab, its dialogs and a collection's own screen, rocks added from their detail, and history. */
@@ -54,7 +56,7 @@ class CollectionTest {
         DataMemory.collectionWRocks.clear()
     }
 
-    private fun home() = launchApp(openCount = 1).get().apply {
+    private fun home(controller: ActivityController<MainActivity> = launchApp(openCount = 1)) = controller.get().apply {
         waitForScreen(R.id.homeFragment)
         waitUntil { shownTexts().any { it.endsWith(" gem") } && DataMemory.presetRares.isNotEmpty() }
         // Past the first second of the clock, in which the app's safe click listeners drop taps.
@@ -138,6 +140,22 @@ class CollectionTest {
         }
         activity.screen.childFragmentManager.findFragmentByTag("f2")!!.requireView().performClick()
         assertEquals(examples[2].rock.wiki, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun recreated_theTabKeepsItsExamplePages_andTheAddDialogCloses() {
+        val controller = launchApp(openCount = 1)
+        home(controller).toCollections().tap(R.id.add_collection)
+        waitUntil { controller.get().screen.childFragmentManager.findFragmentByTag("AddCollectionDialog")?.view != null }
+
+        controller.recreate()
+        val activity = controller.get().apply { waitForResumed() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.screen.childFragmentManager.findFragmentByTag("AddCollectionDialog"))
+        val page = activity.screen.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(DataMemory.presetRares.first().rock.name, page.findViewById<TextView>(R.id.name)!!.text)
+        assertEquals("Rare", page.findViewById<TextView>(R.id.tag)!!.text)
+        page.performClick()
     }
 
     @Test

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The rock detail, opened from home's valuable gems and the way the match screen opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +64,7 @@ class DetailTest {
     @After
     fun tearDown() = ProxySelector.setDefault(proxySelector)
 
-    private fun home() = launchApp(openCount = 1).get().apply {
+    private fun home(controller: ActivityController<MainActivity> = launchApp(openCount = 1)) = controller.get().apply {
         waitForScreen(R.id.homeFragment)
         waitUntil { shownTexts().any { it.endsWith(" gem") } }
         // Past the first second of the clock, in which the app's safe click listeners drop taps.
@@ -201,6 +202,41 @@ class DetailTest {
         activity.openIdentified("Citrine")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         activity.waitForScreen(R.id.startPageFragment)
+    }
+
+    @Test
+    fun anIdentifiedRock_leftWithin15Seconds_opensNoSurvey() {
+        val activity = home()
+        activity.openIdentified("Citrine")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.homeFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aRockWithNoNameOrImages_opens_andItsHeaderImageOpens() {
+        val activity = home()
+        DataMemory.uiRock = UIRock(Rock(description = "An unnamed stone", images = listOf()))
+        NavManager.navigateToDetail(null, NavigationTransition.slide())
+        activity.waitForScreen(R.id.detailFragment)
+        waitUntil { "An unnamed stone" in activity.shownTexts() }
+        assertEquals("$0.0 ~ $0.0", activity.view<TextView>(R.id.ref_price).text)
+        activity.view<View>(R.id.user_image).performClick()
+        waitUntil { activity.dialog("ImageDialog")?.view != null }
+    }
+
+    @Test
+    fun recreated_theDetailKeepsItsImages_andTheCollectionDialogCloses() {
+        val controller = launchApp(openCount = 1)
+        home(controller).openValuable("Amethyst").view<View>(R.id.add_collection).performClick()
+        waitUntil { controller.get().dialog("CollectionDialog")?.view != null }
+
+        controller.recreate()
+        val activity = controller.get().apply { waitForScreen(R.id.detailFragment) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { activity.detail.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.loading_view)?.visibility == View.GONE }
+        assertNull(activity.dialog("CollectionDialog"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bf.rockid.ui.setting
 
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import com.bf.rockid.MainActivity
 import com.bf.rockid.R
@@ -66,6 +67,15 @@ class SettingFragmentTest {
         dialog.findViewById<View>(R.id.tvRateApp)!!.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("market://details?id=${activity.packageName}"))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun openSetting_opensThisAppsDetailsInTheSystemSettings() {
+        val activity = settings()
+        activity.openSetting()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
+        assertEquals("package:${activity.packageName}", intent.dataString)
     }
 
     @Test

@@ -131,16 +131,17 @@ class CollectionAdapter(
     }
 
     /**
-     * Swaps in the whole list and reports every row as changed. No insertion or removal is
-     * signalled.
+     * Swaps in the whole list and reports the data set as changed, so a list of another size
+     * adds or drops rows too.
      */
     fun submitList(list: List<UICollectionRocks>) {
         this.list = list
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
     fun insertItem(list: List<UICollectionRocks>) {
         this.list = list
-        notifyItemInserted(list.size)
+        // The list already holds the new item, last.
+        notifyItemInserted(list.size - 1)
     }
     /**
      * The caller passes the already-updated list, and only the given position is redrawn.

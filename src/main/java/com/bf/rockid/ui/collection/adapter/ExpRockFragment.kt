@@ -5,22 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.bf.core.ui_platform.CollectionType
 import com.bf.core.ui_platform.UIRock
 import com.bf.rockid.R
 import com.bf.rockid.common.extension.loadImage
 import com.bf.rockid.databinding.PagerExmpRockBinding
+import com.google.gson.Gson
 
 class ExpRockFragment : Fragment() {
     private lateinit var binding: PagerExmpRockBinding
-    private var icon:Int? = null
-    private var rock:UIRock? = null
-    private var type:CollectionType = CollectionType.Rare
+    private val icon:Int? by lazy { arguments?.get("ICON") as Int? }
+    private val rock:UIRock? by lazy { Gson().fromJson(arguments?.getString("ROCK"), UIRock::class.java) }
+    private val type:CollectionType by lazy { arguments?.getSerializable("TYPE") as CollectionType? ?: CollectionType.Rare }
     private var onClick: (UIRock) -> Unit = {}
     /**
-     * The arguments are stored in plain fields rather than a Bundle, so they exist only on the
-     * instance built here.
+     * The icon, type and rock go in the arguments, so a page the pager restores shows them again.
+     * The click callback is a plain field, which exists only on the instance built here.
      */
     companion object {
         fun newInstance(
@@ -30,9 +32,7 @@ class ExpRockFragment : Fragment() {
             onClick: (UIRock) -> Unit = {}
 
         ) = ExpRockFragment().apply {
-            this.icon = icon
-            this.type = type
-            this.rock = rock
+            arguments = bundleOf("ICON" to icon, "TYPE" to type, "ROCK" to Gson().toJson(rock))
             this.onClick = onClick
         }
     }

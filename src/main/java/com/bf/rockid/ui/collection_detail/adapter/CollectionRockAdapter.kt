@@ -37,8 +37,8 @@ class CollectionRockAdapter(
 
     fun submitList(items: List<UIRock>) {
         this.items = items
-        // Uses the new list's size, so only positions 0 until that size are redrawn.
-        notifyItemRangeChanged(0, items.size)
+        // Every row is redrawn, so a list of another size adds or drops rows too.
+        notifyDataSetChanged()
     }
 
     inner class HistoryViewHolder(val binding: ItemRcRockBinding) :

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import coil.request.ErrorResult
@@ -14,17 +15,17 @@ import com.bf.rockid.databinding.PagerImageBinding
 
 class ImageFragment : Fragment() {
     private lateinit var binding: PagerImageBinding
-    private lateinit var image: String
+    private val image: String get() = requireArguments().getString("IMAGE")!!
     private var onItemClick: ((String) -> Unit)? = null
 
     companion object {
         /**
-         * The image must be assigned before onViewCreated reads it. This factory is the only place
-         * shown that sets it and the click callback.
+         * The image goes in the arguments, so a page the pager restores shows it again. This
+         * factory is the only place shown that sets the click callback.
          */
         fun getInstance(image: String, onItemClick: ((String) -> Unit)? = null): ImageFragment {
             return ImageFragment().apply {
-                this.image = image
+                arguments = bundleOf("IMAGE" to image)
                 this.onItemClick = onItemClick
             }
         }

@@ -33,9 +33,8 @@ class MetaAdapter(
 
     fun submitList(list: List<MetaData>) {
         this.list = list
-        // Rebinds positions from 0 up to the new size. For example, a new list of 5 refreshes rows
-        // 0 to 4.
-        notifyItemRangeChanged(0, list.size)
+        // Rebinds every row, so a list of another size adds or drops rows too.
+        notifyDataSetChanged()
     }
 
     inner class MetaViewHolder(private val binding: ItemMetadataBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -39,8 +39,8 @@ class OtherAdapter(
 
     fun submitList(list: List<UIRock>) {
         this.rocks = list
-        // Rebinds positions from 0 up to the new size of the list.
-        notifyItemRangeChanged(0, list.size)
+        // Rebinds every row, so a list of another size adds or drops rows too.
+        notifyDataSetChanged()
     }
 
     inner class RockViewHolder(private val binding: ItemRockBinding) : RecyclerView.ViewHolder(binding.root) {

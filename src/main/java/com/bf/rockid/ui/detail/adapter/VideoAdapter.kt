@@ -61,11 +61,11 @@ class VideoAdapter(
     }
 
     /**
-     * Replaces the whole list and marks positions 0 until list.size as changed. An empty list
-     * marks nothing.
+     * Replaces the whole list and rebinds every row, so a list of another size adds or drops
+     * rows too.
      */
     fun submitList(list: List<Video>) {
         items = list
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 }

@@ -71,12 +71,12 @@ class DialogCollectionAdapter(private var list: List<UICollectionRocks> = listOf
 
     fun submitList(collection: List<UICollectionRocks>) {
         list = collection
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 
     fun insertItem(collection: List<UICollectionRocks>) {
         list = collection
-        notifyItemInserted(list.size)
+        notifyItemInserted(list.size - 1)
     }
 
     fun updateItem(collection: List<UICollectionRocks>, position: Int) {

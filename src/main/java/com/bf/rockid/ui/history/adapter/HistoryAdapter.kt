@@ -109,7 +109,7 @@ class HistoryAdapter(
 
     fun submitList(items: List<UIRock>) {
         this.items = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun removeItem(position: Int) {

@@ -40,9 +40,8 @@ class MatchAdapter(
                 // Rounded to a whole number, e.g. 87.6 shows "88%"; a null confidence shows "0%".
                 binding.accuracy.text = "${it.rock.confidence?.roundToLong() ?: 0}%"
                 binding.description.text = it.rock.description
-                // first() throws on an empty image list; the catch only logs, so bestMatch keeps
-                // its previous visibility.
-                binding.gem.loadImage(it.rock.images?.first())
+                // An empty image list loads nothing, and bestMatch is still set below.
+                binding.gem.loadImage(it.rock.images?.firstOrNull())
                 // Set both ways because holders are recycled; only the row at position 0 shows the
                 // badge.
                 binding.bestMatch.visibility = if (pos == 0) View.VISIBLE else View.GONE

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,8 +21,9 @@ class PagerOnboard : Fragment() {
 
     lateinit var binding: PagerOnboardBinding
 
-    private var image = 0
-    private var rawVideo = 0
+    // Kept in the arguments, so a page the pager restores shows its image and video again.
+    private val image get() = requireArguments().getInt("IMAGE")
+    private val rawVideo get() = requireArguments().getInt("VIDEO")
     private var onComplete: (Int) -> Unit = {}
 
     companion object {
@@ -36,8 +38,7 @@ class PagerOnboard : Fragment() {
             onComplete: (Int) -> Unit = {}
         ): PagerOnboard {
             return PagerOnboard().apply {
-                this.image = image
-                this.rawVideo = rawRes
+                arguments = bundleOf("IMAGE" to image, "VIDEO" to rawRes)
                 this.onComplete = onComplete
             }
         }

@@ -133,8 +133,12 @@ class SurveyAdapter(
     }
 
     inner class EditViewHolder(private val binding: ItemSurveyEditBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The watcher of the answer bound last; it goes before the row is bound to another one.
+        private var watcher: TextWatcher? = null
+
         fun bind(option: Answer?): Unit = with(binding) {
             val context = root.context
+            editText.removeTextChangedListener(watcher)
             var isSelected = option?.isSelect_2() == true
 
             // A title of "Other" in any case means no custom text, so the field is left as it is.
@@ -177,7 +181,7 @@ class SurveyAdapter(
                             notifyItemChanged(absoluteAdapterPosition)
                         }
                     }
-                })
+                }.also { watcher = it })
                 setOnClickListener {
                     if (!isMultiChoice) {
                         val oldSelected = options?.firstOrNull { it.isSelect_2() }?.apply {
@@ -185,8 +189,10 @@ class SurveyAdapter(
                         }
                         this@SurveyAdapter.options?.indexOf(oldSelected)?.let { notifyItemChanged(it) }
                     }
-                    if (option?.isSelect_2() == true) {
-                        option.isSelect = 0
+                    // isSelected is the row's state before this tap; the step above may have
+                    // just cleared this option.
+                    if (isSelected) {
+                        option?.isSelect = 0
                     } else {
                         option?.isSelect = 1
                         editText.visibility = View.VISIBLE

@@ -21,6 +21,9 @@ class EndPageFragment :
     override fun setupUI() {
         // The coroutine runs as a child of countJob, so cancelling it from the button stops the
         // countdown before it can call popBack a second time.
+        // countJob is a child of the view's scope: a destroyed view stops its countdown, and a
+        // new view starts its own.
+        countJob = Job(viewLifecycleOwner.lifecycleScope.coroutineContext[Job])
         viewLifecycleOwner.lifecycleScope.launch(countJob) {
             // Shows 3, 2, 1, 0 one second apart, so it returns after about four seconds.
             for (i in 3 downTo 0) {
