@@ -216,7 +216,7 @@ class DataRepository @Inject constructor(
         if (!response.isSuccessful || response.body() == null) {
             throw NullPointerException("Failed to identify")
         }
-        with(response.body() as String?) {
+        with(response.body()) {
             if (this == null) return@with
             val key = NativeLib.fetchKey()
             val result = AESDecryption(key).decrypt(this)
@@ -249,7 +249,7 @@ class DataRepository @Inject constructor(
     override fun chat(text: String): Flow<BaseResponse<Chat>> = flow {
         val response = remoteDataSource.chat(text).await()
         if (!response.isSuccessful || response.body() == null) throw NullPointerException("Failed to response")
-        with(response.body() as String?) {
+        with(response.body()) {
             if (this == null) return@with
             val key = NativeLib.chatKey()
             val result = AESDecryption(key).decrypt(this)
@@ -269,7 +269,7 @@ class DataRepository @Inject constructor(
         if (!response.isSuccessful || response.body() == null) {
             throw NullPointerException("Failed to response")
         }
-        with(response.body() as EbayInfo?) {
+        with(response.body()) {
             if (this == null) return@with
             emit(this)
         }
