@@ -37,8 +37,7 @@ class DataRepository @Inject constructor(
     //Local
 
     override fun fetchAllRock(): Flow<List<UIRock>> = flow {
-        val rockInfo = localDataSource.fetchAllRock().await()
-        emit(rockInfo.map { it.toUI() })
+        emit(localDataSource.fetchAllRock().await().map { it.toUI() })
     }
 
     override fun fetchRockByName(name: String): Flow<UIRock> = flow {
@@ -176,8 +175,7 @@ class DataRepository @Inject constructor(
         val result = AESDecryption(key).decrypt(jsonString)
         // The decrypted text must be JSON matching the local model, or Gson throws and the flow
         // fails.
-        val decJson = Gson().fromJson(result, com.bf.core.local_platform.model.LocalDataSource::class.java)
-        emit(decJson)
+        emit(Gson().fromJson(result, com.bf.core.local_platform.model.LocalDataSource::class.java))
     }
 
     override fun fetchPresetData(): Flow<Map<CollectionType, List<UIRock>>> = flow {
@@ -237,8 +235,7 @@ class DataRepository @Inject constructor(
             if (jsonData.data!!.list.isEmpty()) throw Exception("Result is empty")
 
 
-            val obj = jsonData.data!!.list.map { it.toUI() }
-            emit(obj)
+            emit(jsonData.data!!.list.map { it.toUI() })
         }
     }
 
