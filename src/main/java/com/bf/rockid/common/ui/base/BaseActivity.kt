@@ -292,8 +292,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     fun showKeyboard(view: View) {
         Log.d("Survey", "Show Input")
         val imm = getSystemService(InputMethodManager::class.java)
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        imm?.showSoftInput(view, 1)
+        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
 }
