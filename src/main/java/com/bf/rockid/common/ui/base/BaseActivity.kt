@@ -220,12 +220,12 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         // Runs on the IO dispatcher inside lifecycleScope, so deletion stops if the activity is
         // destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            deleteRecursive(cacheDir)
+            deleteMediaFiles(cacheDir)
         }
     }
 
     // Deletes media files found directly inside the given directory
-    private fun deleteRecursive(fileOrDirectory: File) {
+    private fun deleteMediaFiles(fileOrDirectory: File) {
         // Extensions are matched case-sensitively, so "JPG" files stay. Subdirectories and their
         // contents are never touched.
         val listOfExtension = listOf("jpg", "png", "mp3","wav")
