@@ -52,9 +52,9 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
             // If no choice is made, the tap is ignored and the position does not move.
             adapter?.userChoice ?: return@setOnClickListener
             val filter = adapter?.question?.filter {
-                it.isSelect_2()
+                it.isSelected()
             }
-            // The answer is logged only when at least one option has isSelect_2 set.
+            // The answer is logged only when at least one option has isSelected set.
             if(!filter.isNullOrEmpty()) {
                 //log Q & A
                 val pos = viewModel.pos.value ?: 1

@@ -88,7 +88,7 @@ class SurveyAdapter(
         isMultiChoice = isMulti
     }
 
-    val userChoice get() = this.options?.firstOrNull { it.isSelect_2() }
+    val userChoice get() = this.options?.firstOrNull { it.isSelected() }
 
     val question get() = this.options
 
@@ -103,7 +103,7 @@ class SurveyAdapter(
     inner class TextViewHolder(private val binding: ItemSurveyBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: Answer?): Unit = with(binding) {
             val context = root.context
-            val isSelected = option?.isSelect_2() == true
+            val isSelected = option?.isSelected() == true
             root.apply {
                 text.text = option?.title
                 icon.visibility = if (isSelected) View.VISIBLE else View.GONE
@@ -113,7 +113,7 @@ class SurveyAdapter(
                     if (!isMultiChoice) {
                         // In single-choice mode the previous pick is cleared first, so at most one
                         // option stays selected. Its row is then redrawn.
-                        val oldSelected = options?.firstOrNull { it.isSelect_2() }?.apply {
+                        val oldSelected = options?.firstOrNull { it.isSelected() }?.apply {
                             isSelect = 0
                         }
                         this@SurveyAdapter.options?.indexOf(oldSelected)?.let { notifyItemChanged(it) }
@@ -139,7 +139,7 @@ class SurveyAdapter(
         fun bind(option: Answer?): Unit = with(binding) {
             val context = root.context
             editText.removeTextChangedListener(watcher)
-            var isSelected = option?.isSelect_2() == true
+            var isSelected = option?.isSelected() == true
 
             // A title of "Other" in any case means no custom text, so the field is left as it is.
             if (!option?.title.equals("Other", true)) editText.setText(option?.title)
@@ -184,7 +184,7 @@ class SurveyAdapter(
                 }.also { watcher = it })
                 setOnClickListener {
                     if (!isMultiChoice) {
-                        val oldSelected = options?.firstOrNull { it.isSelect_2() }?.apply {
+                        val oldSelected = options?.firstOrNull { it.isSelected() }?.apply {
                             isSelect = 0
                         }
                         this@SurveyAdapter.options?.indexOf(oldSelected)?.let { notifyItemChanged(it) }
@@ -201,7 +201,7 @@ class SurveyAdapter(
                     }
                     // The row is restyled in place rather than through notifyItemChanged. This way
                     // the EditText that just took focus is not rebound.
-                    isSelected = option?.isSelect_2() == true
+                    isSelected = option?.isSelected() == true
                     editText.visibility = if (isSelected) View.VISIBLE else View.GONE
                     clearButton.visibility = if (isSelected) View.VISIBLE else View.GONE
                     container.setBackgroundColor(context.getColor(if (isSelected) R.color.blue_3 else R.color.gray_1))

@@ -3,7 +3,7 @@ package com.bf.rockid.utility.survey.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only the value 1 makes isSelect_2 true; any other number counts as unselected.
+ * Only the value 1 makes isSelected true; any other number counts as unselected.
  */
 data class Answer(@SerializedName("id") val answerID: Int,
                   @SerializedName("name") var title: String,
@@ -12,5 +12,5 @@ data class Answer(@SerializedName("id") val answerID: Int,
                   var isSelect:Int = 0
 ) {
     // user data
-    fun isSelect_2() = isSelect == 1
+    fun isSelected() = isSelect == 1
 }
