@@ -50,7 +50,7 @@ class CameraUtility(private val context: Context) {
     // Khởi tạo camera preview với khả năng gắn thêm ImageCapture, ImageAnalysis, VideoCapture
     fun startCameraPreview(
         lifecycleOwner: LifecycleOwner,
-        surfaceProvider: PreviewView,
+        previewView: PreviewView,
         imageCaptureInit: ImageCapture? = null,
         imageAnalysis: ImageAnalysis? = null,
         videoCapture: VideoCapture<Recorder>? = null
@@ -72,10 +72,10 @@ class CameraUtility(private val context: Context) {
             val preview = Preview.Builder().build().apply {
                     // Rotation is read once at bind time; a later display rotation does not reach
                     // this preview until the next call.
-                    targetRotation = surfaceProvider.display.rotation
+                    targetRotation = previewView.display.rotation
             }
 
-            preview.surfaceProvider = surfaceProvider.surfaceProvider
+            preview.surfaceProvider = previewView.surfaceProvider
 
 
             // unbindAll first so the new set replaces whatever was bound before, including after a
@@ -137,7 +137,7 @@ class CameraUtility(private val context: Context) {
     // Hàm để chuyển đổi giữa camera trước và camera sau
     fun toggleCamera(
         lifecycleOwner: LifecycleOwner,
-        surfaceProvider: PreviewView
+        previewView: PreviewView
     ) {
         // Flips between back and front; any other selector becomes the back camera.
         currentCameraSelector =
@@ -148,7 +148,7 @@ class CameraUtility(private val context: Context) {
             }
         // Only imageCapture is passed again, so any analysis or video use case bound earlier is
         // dropped on toggle.
-        startCameraPreview(lifecycleOwner, surfaceProvider, imageCapture)
+        startCameraPreview(lifecycleOwner, previewView, imageCapture)
     }
 
     /**
