@@ -10,14 +10,10 @@ import java.io.ByteArrayOutputStream
  */
 fun Bitmap.rotate(degrees: Float, camBack: Boolean): Bitmap {
     return if (camBack) {
-        val width = width
-        val height = height
         val matrix = Matrix()
         matrix.postRotate(degrees)
         Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
     } else {
-        val width = width
-        val height = height
         val matrix = Matrix()
         matrix.postRotate(degrees)
         // Front camera images are mirrored horizontally
@@ -29,9 +25,7 @@ fun Bitmap.rotate(degrees: Float, camBack: Boolean): Bitmap {
 fun Bitmap.toByteArray(): ByteArray {
     val stream = ByteArrayOutputStream()
     compress(Bitmap.CompressFormat.JPEG, 100, stream)
-    val byteArray = stream
-        .toByteArray()
-    return byteArray
+    return stream.toByteArray()
 }
 
 fun Bitmap.cropBottomHalf(): Bitmap {
