@@ -523,8 +523,7 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     private fun setupToolbar() {
-        val tb = binding.toolBar
-        setSupportActionBar(tb)
+        setSupportActionBar(binding.toolBar)
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
@@ -609,7 +608,6 @@ class MainActivity : Hilt_MainActivity(),
         this.isShow = isShow
 
         with(binding) {
-            val navBar = navBar
             val fab = scan
 
             if (isShow) {
