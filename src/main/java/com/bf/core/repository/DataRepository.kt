@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.bf.core.datasource.LocalDataSource
 import com.bf.core.datasource.RemoteDataSource
+import com.bf.core.local_platform.model.LocalData
 import com.bf.core.local_platform.model.LocalPreset
 import com.bf.core.mapper.toRoom
 import com.bf.core.mapper.toUI
@@ -165,7 +166,7 @@ class DataRepository @Inject constructor(
     }
 
     //Json
-    override fun fetchLocalData(): Flow<com.bf.core.local_platform.model.LocalDataSource> = flow {
+    override fun fetchLocalData(): Flow<LocalData> = flow {
         // An empty asset string is treated as a failure before decryption is tried.
         val jsonString = localDataSource.fetchDataFromJson()
         if (jsonString.isNullOrEmpty()) {
@@ -175,7 +176,7 @@ class DataRepository @Inject constructor(
         val result = AESDecryption(key).decrypt(jsonString)
         // The decrypted text must be JSON matching the local model, or Gson throws and the flow
         // fails.
-        emit(Gson().fromJson(result, com.bf.core.local_platform.model.LocalDataSource::class.java))
+        emit(Gson().fromJson(result, LocalData::class.java))
     }
 
     override fun fetchPresetData(): Flow<Map<CollectionType, List<UIRock>>> = flow {

@@ -1,5 +1,6 @@
 package com.bf.core.repository
 
+import com.bf.core.local_platform.model.LocalData
 import com.bf.core.network_platform.model.BaseResponse
 import com.bf.core.network_platform.model.chat.Chat
 import com.bf.core.ui_platform.CollectionType
@@ -31,7 +32,7 @@ interface IDataRepository {
     fun moveRockToCollection(oldCollectionID: Long, newCollectionID: Long, rockID: Long)
     fun deleteRockFromCollection(collectionID: Long, rockID: Long)
 
-    fun fetchLocalData(): Flow<com.bf.core.local_platform.model.LocalDataSource>
+    fun fetchLocalData(): Flow<LocalData>
     fun fetchPresetData(): Flow<Map<CollectionType, List<UIRock>>>
 
     fun queryRock(image: RequestBody): Flow<List<UIRock>>
