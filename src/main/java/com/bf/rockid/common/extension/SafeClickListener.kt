@@ -5,7 +5,7 @@ import android.view.View
 
 class SafeClickListener(
     private var defaultInterval: Int = 1000,
-    private val onSafeCLick: (View) -> Unit
+    private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
     /**
      * Starting at zero lets the first click through once uptime exceeds the interval.
@@ -19,6 +19,6 @@ class SafeClickListener(
         // Only accepted clicks reset the window. The clock is monotonic, so wall-clock changes do
         // not affect it.
         lastTimeClicked = SystemClock.elapsedRealtime()
-        onSafeCLick(v)
+        onSafeClick(v)
     }
 }
