@@ -194,7 +194,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and
         // binding is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.chatFLow.collect { event ->
+            viewModel.chatFlow.collect { event ->
                 when(event) {
                     is ChatEvent.Response -> {
                         // The reply text goes in text, and id is left empty.

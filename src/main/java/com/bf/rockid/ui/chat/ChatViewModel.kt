@@ -17,18 +17,18 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * Bridges repository chat results to the UI as one-shot ChatEvent values collected from chatFLow.
+ * Bridges repository chat results to the UI as one-shot ChatEvent values collected from chatFlow.
  */
 class ChatViewModel @Inject constructor(
     private val repository: DataRepository
 ): ViewModel() {
     /**
-     * No replay buffer, so an event emitted while nothing collects chatFLow is dropped, not
+     * No replay buffer, so an event emitted while nothing collects chatFlow is dropped, not
      * delivered later.
      */
     private val chatShareFlow = MutableSharedFlow<ChatEvent>()
 
-    val chatFLow: SharedFlow<ChatEvent> = chatShareFlow.asSharedFlow()
+    val chatFlow: SharedFlow<ChatEvent> = chatShareFlow.asSharedFlow()
 
     /**
      * Only USER builds a UserMessage; every other role becomes a BotMessage.
