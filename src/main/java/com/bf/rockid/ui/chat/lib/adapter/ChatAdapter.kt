@@ -18,6 +18,14 @@ import com.bf.rockid.ui.chat.lib.model.UserMessage
 import java.util.Date
 
 /**
+ * The two view types must stay distinct. Any value other than VIEW_TYPE_USER is drawn as a bot
+ * row.
+ */
+const val VIEW_TYPE_USER = 0
+
+const val VIEW_TYPE_BOT = 1
+
+/**
  * Keeps its own list in step with the base list: each change builds a new list and passes it
  * through update or change.
  */
