@@ -19,19 +19,19 @@ import com.bf.rockid.databinding.ItemRcRockBinding
 class CollectionRockAdapter(
     private var items: List<UIRock> = emptyList(),
     private val listener: (UIRock) -> Unit = {}
-) : RecyclerView.Adapter<CollectionRockAdapter.HistoryViewHolder>() {
+) : RecyclerView.Adapter<CollectionRockAdapter.RockViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RockViewHolder {
         // RecyclerView attaches the row itself, so it is not attached here.
         val binding = ItemRcRockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return HistoryViewHolder(binding)
+        return RockViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RockViewHolder, position: Int) {
         holder.bind(items[position])
     }
 
@@ -41,7 +41,7 @@ class CollectionRockAdapter(
         notifyDataSetChanged()
     }
 
-    inner class HistoryViewHolder(val binding: ItemRcRockBinding) :
+    inner class RockViewHolder(val binding: ItemRcRockBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: UIRock) {
             // Any exception while binding is printed rather than thrown, so one bad item cannot
