@@ -80,14 +80,14 @@ class CollectionFragment :
             override fun onSelect(item: UICollectionRocks) {
                 EventLogger.log("collection_tap_my_colllection_detail")
                 DataMemory.collectionWRock = item
-                val viewHolder = adapter.view!!
+                val card = adapter.view!!
                 val extras = FragmentNavigatorExtras(
-                    viewHolder to viewHolder.transitionName
+                    card to card.transitionName
                 )
                 val args = Bundle().apply {
                     // Passes the tapped view's transition name so the detail screen can use the
                     // same name as the target of the shared element.
-                    putString("TRANSITION_NAME", viewHolder.transitionName)
+                    putString("TRANSITION_NAME", card.transitionName)
                 }
                 // Hold keeps this screen visible beneath the shared-element transition to the
                 // detail screen.
