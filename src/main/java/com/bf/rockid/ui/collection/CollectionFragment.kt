@@ -137,7 +137,7 @@ class CollectionFragment :
             )
         ) {
             // The tap does nothing when the rock has no wiki link.
-            it.rock.wiki?.let { it1 -> mainActivity.openURL(it1) }
+            it.rock.wiki?.let { url -> mainActivity.openURL(url) }
         }
 
         binding.viewPager.adapter = vpAdapter
