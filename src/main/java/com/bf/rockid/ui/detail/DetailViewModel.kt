@@ -56,8 +56,7 @@ class DetailViewModel @Inject constructor(
 
     fun findOrInsert(rock: UIRock) = flow {
         // Only the first ID is taken; unlike insertRock, a failure reaches the collector.
-        val id = repository.findOrInsertRock(rock).first()
-        emit(id)
+        emit(repository.findOrInsertRock(rock).first())
     }
 
     // Emits -1 when the insert fails.

@@ -19,7 +19,7 @@ class ExpRockAdapter(
      * same position.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = ExpRockFragment.newInstance(
+        return ExpRockFragment.newInstance(
             icon = when(position) {
                 0 -> R.drawable.orange_garnet
                 1 -> R.drawable.yellow_sapphire
@@ -33,6 +33,5 @@ class ExpRockAdapter(
             list[position],
             onClick
         )
-        return fragment
     }
 }
