@@ -127,8 +127,6 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
         // on every resume.
         mainActivity.window.navigationBarColor =
             ResourcesCompat.getColor(resources, R.color.black, null)
-        mainActivity.window.navigationBarColor =
-            ResourcesCompat.getColor(resources, R.color.black, null)
         mainActivity.toolbar.setNavigationIcon(R.drawable.ic_back_white)
         mainActivity.toolbar.setNavigationOnClickListener {
             NavManager.popBack()
