@@ -131,8 +131,8 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
         mainActivity.toolbar.setNavigationOnClickListener {
             NavManager.popBack()
         }
-        // 0 is fully transparent, so the collapsed toolbar shows no scrim.
-        mainActivity.collapseToolBar.setContentScrimColor(0)
+        // Fully transparent, so the collapsed toolbar shows no scrim.
+        mainActivity.collapseToolBar.setContentScrimColor(Color.TRANSPARENT)
 
         // Clears only the top padding; the other sides keep their values.
         binding.root.setPadding(
