@@ -216,12 +216,10 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
                         intent.data = uri
                         startActivity(intent)
                         dialogInterface.dismiss()
-                        return@setPositiveButton
                     }
                     .setNegativeButton(cancelString) { dialogInterface, _ ->
                         NavManager.popBack()
                         dialogInterface.dismiss()
-                        return@setNegativeButton
                     }
                     .show()
             }
