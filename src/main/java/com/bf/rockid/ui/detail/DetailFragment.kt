@@ -206,7 +206,7 @@ class DetailFragment :
                                 val market = data.data.itemSummaries
                                 // An empty result hides the market row, but the empty list is
                                 // still submitted and the price falls back to 0.0.
-                                if (market.isEmpty() == true) {
+                                if (market.isEmpty()) {
                                     marketAdapter.stopLoading()
                                     binding.marketRecycler.updateLayout()
                                     binding.marketRecycler.visibility = View.GONE
