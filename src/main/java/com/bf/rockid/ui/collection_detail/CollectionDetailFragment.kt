@@ -75,7 +75,7 @@ class CollectionDetailFragment :
 
 
         binding.quantity.text =
-            getResources().getString(
+            resources.getString(
                 R.string.collection_quantity,
                 collectionWRocks?.rocks?.size ?: "0"
             )
