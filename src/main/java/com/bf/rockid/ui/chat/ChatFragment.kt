@@ -123,7 +123,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
 
         }
 
-        val onBlock = { text:String ->
+        val sendOption = { text:String ->
             viewModel.addMessage(text, MSG_ROLE.USER, chatAdapter!!)
             viewModel.chat(text)
             binding.messageList.updateLayout()
@@ -139,23 +139,23 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         }
 
         binding.option1.setSafeOnClickListener {
-            onBlock(binding.option1.text.toString())
+            sendOption(binding.option1.text.toString())
         }
 
         binding.option2.setSafeOnClickListener {
-            onBlock(binding.option2.text.toString())
+            sendOption(binding.option2.text.toString())
         }
 
         binding.option3.setSafeOnClickListener {
-            onBlock(binding.option3.text.toString())
+            sendOption(binding.option3.text.toString())
         }
 
         binding.option4.setSafeOnClickListener {
-            onBlock(binding.option4.text.toString())
+            sendOption(binding.option4.text.toString())
         }
 
         binding.option5.setSafeOnClickListener {
-            onBlock(binding.option5.text.toString())
+            sendOption(binding.option5.text.toString())
         }
 
         binding.editText.performClick()
