@@ -127,14 +127,12 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
         // on every resume.
         mainActivity.window.navigationBarColor =
             ResourcesCompat.getColor(resources, R.color.black, null)
-        mainActivity.window.navigationBarColor =
-            ResourcesCompat.getColor(resources, R.color.black, null)
         mainActivity.toolbar.setNavigationIcon(R.drawable.ic_back_white)
         mainActivity.toolbar.setNavigationOnClickListener {
             NavManager.popBack()
         }
-        // 0 is fully transparent, so the collapsed toolbar shows no scrim.
-        mainActivity.collapseToolBar.setContentScrimColor(0)
+        // Fully transparent, so the collapsed toolbar shows no scrim.
+        mainActivity.collapseToolBar.setContentScrimColor(Color.TRANSPARENT)
 
         // Clears only the top padding; the other sides keep their values.
         binding.root.setPadding(
@@ -218,12 +216,10 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(R.layout.fragment_cam
                         intent.data = uri
                         startActivity(intent)
                         dialogInterface.dismiss()
-                        return@setPositiveButton
                     }
                     .setNegativeButton(cancelString) { dialogInterface, _ ->
                         NavManager.popBack()
                         dialogInterface.dismiss()
-                        return@setNegativeButton
                     }
                     .show()
             }
