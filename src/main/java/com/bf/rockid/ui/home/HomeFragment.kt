@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed. On
             // success, both lists are re-read from DataMemory.
-            viewModel.homeFLow.collect { event ->
+            viewModel.homeFlow.collect { event ->
                 when (event) {
                     HomeEvent.FETCH_LOCAL_SUCCESS -> {
                         zodiacAdapter?.submitList(DataMemory.zodiacs)

@@ -30,7 +30,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private val _homeShareFlow = MutableSharedFlow<HomeEvent>()
-    val homeFLow: SharedFlow<HomeEvent>
+    val homeFlow: SharedFlow<HomeEvent>
         get() = _homeShareFlow
 
 
