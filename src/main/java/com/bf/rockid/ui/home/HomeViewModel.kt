@@ -110,9 +110,9 @@ class HomeViewModel @Inject constructor(
                     }
 
                     it.healing
-                        ?.let { it1 -> valuables.addAll(it1.map { valuables -> valuables.toDomain() }) }
+                        ?.let { stones -> valuables.addAll(stones.map { stone -> stone.toDomain() }) }
                     it.tumbled
-                        ?.let { it1 -> valuables.addAll(it1.map { valuables -> valuables.toDomain() }) }
+                        ?.let { stones -> valuables.addAll(stones.map { stone -> stone.toDomain() }) }
 
                     DataMemory.valuables.clear()
                     DataMemory.valuables.addAll(valuables.map { data -> data.toUI() })
