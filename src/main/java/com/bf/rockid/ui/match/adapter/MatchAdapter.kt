@@ -33,15 +33,15 @@ class MatchAdapter(
     inner class MatchViewHolder(private val binding: ItemMatchBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(pos: Int) {
-            val it = items[pos]
+            val item = items[pos]
             try {
-                binding.root.setOnClickListener { _ -> onItemClick?.invoke(it) }
-                binding.name.text = it.rock.name
+                binding.root.setOnClickListener { _ -> onItemClick?.invoke(item) }
+                binding.name.text = item.rock.name
                 // Rounded to a whole number, e.g. 87.6 shows "88%"; a null confidence shows "0%".
-                binding.accuracy.text = "${it.rock.confidence?.roundToLong() ?: 0}%"
-                binding.description.text = it.rock.description
+                binding.accuracy.text = "${item.rock.confidence?.roundToLong() ?: 0}%"
+                binding.description.text = item.rock.description
                 // An empty image list loads nothing, and bestMatch is still set below.
-                binding.gem.loadImage(it.rock.images?.firstOrNull())
+                binding.gem.loadImage(item.rock.images?.firstOrNull())
                 // Set both ways because holders are recycled; only the row at position 0 shows the
                 // badge.
                 binding.bestMatch.visibility = if (pos == 0) View.VISIBLE else View.GONE
