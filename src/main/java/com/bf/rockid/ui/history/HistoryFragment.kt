@@ -58,8 +58,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(R.layout.fr
             // Posted so the restore runs after the adapter is attached and the layout manager
             // exists. If it is still null, restoring is skipped.
             recyclerView.post {
-                val activeManager = recyclerView.layoutManager
-                activeManager?.onRestoreInstanceState(saveStateViewModel.recyclerViewState)
+                recyclerView.layoutManager?.onRestoreInstanceState(saveStateViewModel.recyclerViewState)
             }
         }
     }
