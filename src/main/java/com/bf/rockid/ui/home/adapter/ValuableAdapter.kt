@@ -24,8 +24,8 @@ class ValuableAdapter(
         return when {
             // Every row gets the same view type: 1 while loading, 0 otherwise. It never depends on
             // position.
-            isLoading -> 1
-            else -> 0
+            isLoading -> VIEW_TYPE_SHIMMER
+            else -> VIEW_TYPE_ITEM
         }
     }
 
