@@ -28,11 +28,11 @@ class ValuableFragment :
     private val pageSize = 20
 
     /**
-     * The first page is built here with a literal 20 matching pageSize, and loadMoreItems begins
-     * at page 1. minOf keeps subList in range when there are fewer than 20 items.
+     * The first page is built here with pageSize items, and loadMoreItems begins at page 1.
+     * minOf keeps subList in range when there are fewer than pageSize items.
      */
     private val valuableAdapter =
-        ValuableAdapter(DataMemory.valuables.subList(0, minOf(20, itemList.size))) { uiRock ->
+        ValuableAdapter(DataMemory.valuables.subList(0, minOf(pageSize, itemList.size))) { uiRock ->
             val bundle = Bundle().apply { putBoolean("IS_FROM_VALUABLE", true) }
             DataMemory.uiRock = uiRock
             NavManager.navigateToDetail(bundle, NavigationTransition.slide())
