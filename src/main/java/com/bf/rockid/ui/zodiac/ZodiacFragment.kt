@@ -47,11 +47,11 @@ class ZodiacFragment : BaseFragment<FragmentZodiacBinding>(R.layout.fragment_zod
             setPadding(paddingLeft, 0, paddingRight, paddingBottom)
         }
 
-        // When no zodiac is stored, getUIResources is not called, so the background, title and sub
+        // When no zodiac is stored, applySignResources is not called, so the background, title and sub
         // keep their layout defaults.
         DataMemory.zodiac?.apply {
             binding.gem.loadImage(zodiac.thumbnail)
-            getUIResources(zodiac.sign)
+            applySignResources(zodiac.sign)
         }
 
         binding.recyclerView.apply {
@@ -87,7 +87,7 @@ class ZodiacFragment : BaseFragment<FragmentZodiacBinding>(R.layout.fragment_zod
      * Matching ignores case. A null or unmatched sign keeps the sagittarius
      * defaults set below.
      */
-    private fun getUIResources(sign: String?){
+    private fun applySignResources(sign: String?){
         var background = R.drawable.bg_sagittarius
         var title = getString(R.string.sagittarius_title)
         var sub = getString(R.string.sagittarius_sub)
