@@ -51,7 +51,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
         btnNext.setOnClickListener {
             // If no choice is made, the tap is ignored and the position does not move.
             adapter?.userChoice ?: return@setOnClickListener
-            val filter = adapter?.question?.filter {
+            val filter = adapter?.answers?.filter {
                 it.isSelect_2()
             }
             // The answer is logged only when at least one option has isSelect_2 set.

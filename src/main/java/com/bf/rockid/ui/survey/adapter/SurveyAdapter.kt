@@ -75,7 +75,7 @@ class SurveyAdapter(
     override fun getItemCount() = if (isLoading) 5 else options?.size ?: 0
 
     /**
-     * This refills the list passed to the constructor, so getQuestion returns that same list with
+     * This refills the list passed to the constructor, so answers returns that same list with
      * the new contents. If that list is null, nothing is stored but the notify still runs.
      */
     fun setOptions(options: List<Answer>) {
@@ -90,7 +90,7 @@ class SurveyAdapter(
 
     val userChoice get() = this.options?.firstOrNull { it.isSelect_2() }
 
-    val question get() = this.options
+    val answers get() = this.options
 
     /**
      * This only flips the flag and does not notify. The rows change at the next refresh, such as
