@@ -51,16 +51,16 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(R.layout.fragm
         btnNext.setOnClickListener {
             // If no choice is made, the tap is ignored and the position does not move.
             adapter?.userChoice ?: return@setOnClickListener
-            val filter = adapter?.answers?.filter {
+            val selected = adapter?.answers?.filter {
                 it.isSelect_2()
             }
             // The answer is logged only when at least one option has isSelect_2 set.
-            if(!filter.isNullOrEmpty()) {
+            if(!selected.isNullOrEmpty()) {
                 //log Q & A
                 val pos = viewModel.pos.value ?: 1
                 val q = viewModel.getQuestion(pos - 1)
 
-                viewModel.log(q.title, filter)
+                viewModel.log(q.title, selected)
             }
             when(viewModel.pos.value) {
                 1 -> EventLogger.log("bf_q1_continue")
