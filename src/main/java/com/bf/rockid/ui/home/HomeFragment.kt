@@ -97,7 +97,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         zodiacAdapter = ZodiacAdapter(DataMemory.zodiacs) {
             DataMemory.zodiac = it
             val extras = FragmentNavigatorExtras(
-                zodiacAdapter?.view!! to zodiacAdapter?.view!!.transitionName
+                zodiacAdapter?.tappedView!! to zodiacAdapter?.tappedView!!.transitionName
             )
             val bundle = Bundle().apply {
                 putString("TRANSITION_NAME", it.zodiac.sign)

@@ -15,7 +15,7 @@ class ZodiacAdapter(
     private val onClick: ((UIZodiac) -> Unit)? = null,
 ) : BaseAdapter<UIZodiac>(zodiacs, onClick) {
 
-    var view: View? = null
+    var tappedView: View? = null
 
     override fun onCreateItemViewHolder(parent: ViewGroup): ViewHolder {
         val binding = ItemZodiacBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -44,8 +44,8 @@ class ZodiacAdapter(
                 gem.loadImage(zodiac.thumbnail)
                 root.setOnClickListener {
                     // The tapped root is stored before the callback runs, so the callback can
-                    // already read it from view.
-                    view = root
+                    // already read it from tappedView.
+                    tappedView = root
                     onClick?.invoke(item)
                 }
                 // Each row's transition name is its sign, so names are unique only when signs are.
