@@ -47,7 +47,7 @@ class ZodiacFragment : BaseFragment<FragmentZodiacBinding>(R.layout.fragment_zod
             setPadding(paddingLeft, 0, paddingRight, paddingBottom)
         }
 
-        // When no zodiac is stored, applySignResources is not called, so the background, title and sub
+        // With no zodiac stored, applySignResources is not called, so the background, title and sub
         // keep their layout defaults.
         DataMemory.zodiac?.apply {
             binding.gem.loadImage(zodiac.thumbnail)
